@@ -6,7 +6,7 @@ package mod.mcreator;
 public class ClientProxymodname extends CommonProxymodname {
 	@Override
 	public void registerRenderers(modname ins) {
-		// Every field from mcreator_0 to mcreator_52 on ins must be non-null before this runs. A
+		// Every field from mcreator_0 to mcreator_32 on ins must be non-null before this runs. A
 		// null one throws a NullPointerException, and the calls after it never happen. A new
 		// element needs its own line here, or its renderers are never registered.
 		ins.mcreator_0.registerRenderers();
@@ -42,25 +42,5 @@ public class ClientProxymodname extends CommonProxymodname {
 		ins.mcreator_30.registerRenderers();
 		ins.mcreator_31.registerRenderers();
 		ins.mcreator_32.registerRenderers();
-		ins.mcreator_33.registerRenderers();
-		ins.mcreator_34.registerRenderers();
-		ins.mcreator_35.registerRenderers();
-		ins.mcreator_36.registerRenderers();
-		ins.mcreator_37.registerRenderers();
-		ins.mcreator_38.registerRenderers();
-		ins.mcreator_39.registerRenderers();
-		ins.mcreator_40.registerRenderers();
-		ins.mcreator_41.registerRenderers();
-		ins.mcreator_42.registerRenderers();
-		ins.mcreator_43.registerRenderers();
-		ins.mcreator_44.registerRenderers();
-		ins.mcreator_45.registerRenderers();
-		ins.mcreator_46.registerRenderers();
-		ins.mcreator_47.registerRenderers();
-		ins.mcreator_48.registerRenderers();
-		ins.mcreator_49.registerRenderers();
-		ins.mcreator_50.registerRenderers();
-		ins.mcreator_51.registerRenderers();
-		ins.mcreator_52.registerRenderers();
 	}
 }

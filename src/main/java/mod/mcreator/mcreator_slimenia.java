@@ -1,0 +1,48 @@
+package mod.mcreator;
+
+import java.util.Random;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+
+/**
+ * The biome where slimeno spawns.
+ */
+public class mcreator_slimenia {
+
+	public void load(FMLInitializationEvent event) {
+	}
+
+	public void generateNether(World world, Random random, int chunkX, int chunkZ) {
+	}
+
+	public void generateSurface(World world, Random random, int chunkX, int chunkZ) {
+	}
+
+	public int addFuel(ItemStack fuel) {
+		return 0;
+	}
+
+	public void serverLoad(FMLServerStartingEvent event) {
+	}
+
+	public void preInit(FMLPreInitializationEvent event) {
+		biome = new Biome(new Biome.BiomeProperties("slimenia"));
+		biome.setRegistryName("slimenia");
+		ForgeRegistries.BIOMES.register(biome);
+	}
+
+	public void registerRenderers() {
+	}
+
+	/**
+	 * Null until preInit, so the mobs that spawn here must be set up after it.
+	 */
+	public static Biome biome = null;
+	public static Object instance;
+}

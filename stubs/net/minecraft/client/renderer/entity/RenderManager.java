@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.12.2, not its code: only what this mod calls, plus the host's own part.
+package net.minecraft.client.renderer.entity;
+
+public class RenderManager {
+}

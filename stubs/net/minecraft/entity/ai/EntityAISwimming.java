@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.12.2, not its code: only what this mod calls, plus the host's own part.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityLiving;
+
+public class EntityAISwimming extends EntityAIBase {
+	public EntityAISwimming(EntityLiving entity) {
+	}
+}

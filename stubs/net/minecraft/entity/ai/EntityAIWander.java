@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.12.2, not its code: only what this mod calls, plus the host's own part.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityLiving;
+
+public class EntityAIWander extends EntityAIBase {
+	public final double speed;
+
+	public EntityAIWander(EntityLiving creature, double speed) {
+		this.speed = speed;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.12.2, not its code: only what this mod calls, plus the host's own part.
+package net.minecraft.util;
+
+public class DamageSource {
+	public final String damageType;
+
+	public DamageSource(String damageType) {
+		this.damageType = damageType;
+	}
+}

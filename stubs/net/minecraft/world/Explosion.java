@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.12.2, not its code: only what this mod calls, plus the host's own part.
+package net.minecraft.world;
+
+import net.minecraft.entity.Entity;
+
+/** Where an explosion was set off, and how strong; it breaks nothing here. */
+public class Explosion {
+	public final Entity exploder;
+	public final double x;
+	public final double y;
+	public final double z;
+	public final float size;
+
+	public Explosion(Entity exploder, double x, double y, double z, float size) {
+		this.exploder = exploder;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+		this.size = size;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge for Minecraft 1.12.2, not its code: only what this mod calls, plus the host's own part.
+package net.minecraftforge.fml.relauncher;
+
+public enum Side {
+	CLIENT, SERVER
+}
