@@ -21,7 +21,6 @@ public abstract class EntityLivingBase extends Entity {
 	private final Map<Potion, PotionEffect> activePotions = new HashMap<>();
 	private final Map<EntityEquipmentSlot, ItemStack> equipment = new EnumMap<>(EntityEquipmentSlot.class);
 	private float health;
-	private EnumHand activeHand;
 
 	public EntityLivingBase(World world) {
 		super(world);
@@ -78,11 +77,6 @@ public abstract class EntityLivingBase extends Entity {
 
 	/** Starts using the item in this hand. */
 	public void func_184598_c(EnumHand hand) {
-		activeHand = hand;
-	}
-
-	public EnumHand getActiveHand() {
-		return activeHand;
 	}
 
 	protected float func_70599_aP() {

@@ -21,7 +21,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	protected static final Random field_77697_d = new Random();
 	protected int field_77777_bU = 64;
 	private int maxDamage;
-	private String unlocalizedName;
 	private CreativeTabs tabToDisplayOn;
 
 	/** The ItemBlock registered for this block, or null. */
@@ -46,21 +45,12 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return this;
 	}
 
-	public int getItemStackLimit() {
-		return field_77777_bU;
-	}
-
 	public Item func_77664_n() {
 		return this;
 	}
 
 	public Item func_77655_b(String unlocalizedName) {
-		this.unlocalizedName = unlocalizedName;
 		return this;
-	}
-
-	public String getUnlocalizedName() {
-		return unlocalizedName;
 	}
 
 	public Item func_77637_a(CreativeTabs tab) {

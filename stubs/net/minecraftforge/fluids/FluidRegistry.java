@@ -9,14 +9,9 @@ import java.util.Set;
 public class FluidRegistry {
 	public static final Map<String, Fluid> fluids = new LinkedHashMap<>();
 	public static final Set<Fluid> bucketFluids = new LinkedHashSet<>();
-	private static boolean universalBucketEnabled;
 
+	/** Every bucket is the universal one here. */
 	public static void enableUniversalBucket() {
-		universalBucketEnabled = true;
-	}
-
-	public static boolean isUniversalBucketEnabled() {
-		return universalBucketEnabled;
 	}
 
 	public static boolean registerFluid(Fluid fluid) {

@@ -7,20 +7,17 @@ import java.util.Map;
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.ResourceLocation;
 
 /**
  * A shaped recipe: pattern rows, then pairs of a symbol and an Item, Block or ItemStack. It matches
  * a 3x3 grid as placed.
  */
 public class ShapedRecipes {
-	public final ResourceLocation group;
 	private final ItemStack recipeOutput;
 	private final String[] pattern;
 	private final Map<Character, Object> keys = new HashMap<>();
 
-	public ShapedRecipes(ResourceLocation group, ItemStack output, Object... params) {
-		this.group = group;
+	public ShapedRecipes(ItemStack output, Object... params) {
 		this.recipeOutput = output;
 		int rows = 0;
 		while (params[rows] instanceof String)

@@ -10,13 +10,11 @@ import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
-/** A biome: its name and its spawn list for each creature type. */
+/** A biome: its spawn list for each creature type. */
 public class Biome extends IForgeRegistryEntry.Impl<Biome> {
-	public final String biomeName;
 	private final Map<EnumCreatureType, List<SpawnListEntry>> spawnLists = new EnumMap<>(EnumCreatureType.class);
 
 	public Biome(BiomeProperties properties) {
-		this.biomeName = properties.biomeName;
 	}
 
 	public List<SpawnListEntry> getSpawnableList(EnumCreatureType creatureType) {
@@ -24,10 +22,7 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
 	}
 
 	public static class BiomeProperties {
-		private final String biomeName;
-
 		public BiomeProperties(String biomeName) {
-			this.biomeName = biomeName;
 		}
 	}
 

@@ -15,8 +15,4 @@ public class Render<T extends Entity> {
 	protected ResourceLocation func_110775_a(T entity) {
 		return null;
 	}
-
-	public ResourceLocation getEntityTexture(T entity) {
-		return func_110775_a(entity);
-	}
 }

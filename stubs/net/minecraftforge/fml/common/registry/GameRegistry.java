@@ -21,7 +21,7 @@ public class GameRegistry {
 	public static void addShapedRecipe(ResourceLocation name, ResourceLocation group, ItemStack output, Object... params) {
 		if (recipes.containsKey(name))
 			throw new IllegalArgumentException("The recipe name " + name + " is taken");
-		recipes.put(name, new ShapedRecipes(group, output, params));
+		recipes.put(name, new ShapedRecipes(output, params));
 	}
 
 	/** The recipe that a grid of nine stacks, row by row, makes, or null. */
