@@ -192,7 +192,7 @@ public class mcreator_pistolaArbol {
 					arrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 				} else {
 					playerIn.field_71071_by
-							.func_174925_a(new ItemStack(Blocks.field_150345_g).func_77973_b(), -1, 1, null);
+							.func_174925_a(new ItemStack(Blocks.field_150345_g).func_77973_b(), 0, 1, null);
 				}
 
 				// The arrow is built and the ammo taken on every call, but it enters the world

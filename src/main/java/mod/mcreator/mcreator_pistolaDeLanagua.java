@@ -142,7 +142,7 @@ public class mcreator_pistolaDeLanagua {
 					if (flag) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					} else {
-						entity.field_71071_by.func_174925_a(new ItemStack(Blocks.field_150325_L, (int) (1), (int) 11).func_77973_b(), -1, 1,
+						entity.field_71071_by.func_174925_a(new ItemStack(Blocks.field_150325_L, (int) (1), (int) 11).func_77973_b(), 11, 1,
 								null);
 					}
 					// Only adding the entity depends on field_72995_K. Damage, sound and ammo

@@ -249,6 +249,21 @@ public class GunsTest {
 	}
 
 	@Test
+	public void theAmmunitionTakenHasTheMetadataThatTheGunChecks() {
+		for (Gun g : Arrays.asList(arbol, lanagua)) {
+			World world = new World(false);
+			EntityPlayer player = player(world, g, 0);
+			ItemStack other = new ItemStack(g.ammo.func_77973_b(), 1, g.ammo.getMetadata() + 1);
+			player.field_71071_by.addItemStackToInventory(other);
+			player.field_71071_by.addItemStackToInventory(g.ammo.copy());
+			g.item.func_77659_a(world, player, EnumHand.MAIN_HAND);
+			assertEquals(g.name, 1, world.loadedEntityList.size());
+			assertEquals(g.name, 1, other.getCount());
+			assertNull(g.name, player.field_71071_by.mainInventory[2]);
+		}
+	}
+
+	@Test
 	public void creativeModeAndInfinityNeedAndTakeNoAmmunition() {
 		for (Gun g : all) {
 			World world = new World(false);
