@@ -77,6 +77,9 @@ public class Loader {
 					try {
 						method.invoke(modInstance, event);
 					} catch (InvocationTargetException e) {
+						// The mod's own failure, not the call's.
+						if (e.getCause() instanceof Error)
+							throw (Error) e.getCause();
 						throw (Exception) e.getCause();
 					}
 		return modInstance;
