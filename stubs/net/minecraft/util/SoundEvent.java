@@ -10,8 +10,8 @@ public class SoundEvent {
 	static {
 		for (String name : new String[] { "block.anvil.place", "block.water.ambient", "block.waterlily.place",
 				"block.wood.place", "entity.arrow.shoot", "entity.enderdragon.shoot", "entity.firework.shoot",
-				"entity.generic.explode", "entity.slime.death", "entity.slime.hurt", "entity.slime.jump",
-				"entity.slime.squish", "entity.spider.hurt" })
+				"entity.generic.death", "entity.generic.explode", "entity.generic.hurt", "entity.slime.death",
+				"entity.slime.hurt", "entity.slime.jump", "entity.slime.squish", "entity.spider.hurt" })
 			field_187505_a.putObject(new ResourceLocation(name), new SoundEvent(new ResourceLocation(name)));
 	}
 

@@ -60,7 +60,7 @@ public class mcreator_azulado {
 
 	@SuppressWarnings("unchecked")
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = net.minecraft.util.math.MathHelper.func_188210_a().hashCode();
+		int entityID = "azulado".hashCode();
 		// mobid keeps only the mob's ID. The projectile's ID is computed separately below.
 		mobid = entityID;
 		// Tracking range is 64 and the update interval is 1, with velocity updates on. Both egg
@@ -71,7 +71,7 @@ public class mcreator_azulado {
 		// mcreator_lanial.biome must already be set when preInit runs, or this array holds null.
 		EntityRegistry.addSpawn(Entityazulado.class, (int) (20), (int) (3), (int) (30), EnumCreatureType.MONSTER,
 				new Biome[] { mcreator_lanial.biome});
-		int entityID2 = net.minecraft.util.math.MathHelper.func_188210_a().hashCode();
+		int entityID2 = "entitybulletazulado".hashCode();
 		// The projectile is registered with the same range and interval as the mob but gets no
 		// spawn egg.
 		EntityRegistry.registerModEntity(new ResourceLocation("modname:entitybulletazulado"), EntityArrowCustom.class, "entitybulletazulado",
@@ -112,7 +112,6 @@ public class mcreator_azulado {
 			int i = (int) field_70165_t;
 			int j = (int) field_70163_u;
 			int k = (int) field_70161_v;
-			super.func_180430_e(distance, damageMultiplier);
 			Entity entity = (Entity) this;
 		}
 		@Override
@@ -209,12 +208,12 @@ public class mcreator_azulado {
 
 		protected SoundEvent func_184601_bQ(DamageSource damageSource) {
 			return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a
-					.func_82594_a(new ResourceLocation("game.neutral.hurt"));
+					.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		protected SoundEvent func_184615_bR() {
 			return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a
-					.func_82594_a(new ResourceLocation("game.neutral.die"));
+					.func_82594_a(new ResourceLocation("entity.generic.death"));
 		}
 	}
 
@@ -265,7 +264,12 @@ public class mcreator_azulado {
 		RenderingRegistry.registerEntityRenderingHandler(mcreator_azulado.EntityArrowCustom.class,
 				new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(),
 						new ItemStack(Blocks.field_150325_L, (int) (1), (int) 11).func_77973_b(),
-						Minecraft.func_71410_x().func_175599_af()));
+						Minecraft.func_71410_x().func_175599_af()) {
+					// The bare item would draw white wool: the sprite keeps metadata 11, blue wool.
+					public ItemStack func_177082_d(Entity entity) {
+						return new ItemStack(Blocks.field_150325_L, (int) (1), (int) 11);
+					}
+				});
 	}
 
 	/**

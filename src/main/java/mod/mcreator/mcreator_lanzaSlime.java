@@ -99,7 +99,7 @@ public class mcreator_lanzaSlime {
 	public static Object instance;
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = "entitybulletlanzaslime".hashCode();
 
 		// The last three arguments are tracking range 64, update frequency 1 and velocity updates
 		// sent.

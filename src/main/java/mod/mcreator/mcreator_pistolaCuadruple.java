@@ -86,9 +86,9 @@ public class mcreator_pistolaCuadruple {
 	}
 	
 	public void preInit(FMLPreInitializationEvent event) {
-		// The entity id is the hash code of whatever func_188210_a returns, so it is not a fixed
-		// number chosen here.
-		int id = MathHelper.func_188210_a().hashCode();
+		// The entity id is the hash code of its name, so the client and the server, started apart,
+		// give the same one.
+		int id = "entitybulletpistolacuadruple".hashCode();
 		// The arguments after the id are the mod instance, a tracking range of 64, an update
 		// frequency of 1, and velocity updates switched on.
 		EntityRegistry.registerModEntity(new ResourceLocation("modname", "entitybulletpistolacuadruple"), EntityArrowCustom.class, "entitybulletpistolacuadruple", id, instance, 64, 1, true);

@@ -79,7 +79,7 @@ public class mcreator_pistolaDeBarcos {
 	}
 	
 	public void preInit(FMLPreInitializationEvent event) {
-		int id = MathHelper.func_188210_a().hashCode();
+		int id = "entitybulletpistoladebarcos".hashCode();
 		EntityRegistry.registerModEntity(new ResourceLocation("modname", "entitybulletpistoladebarcos"), EntityArrowCustom.class, "entitybulletpistoladebarcos", id, instance, 64, 1, true);
 		ForgeRegistries.ITEMS.register(block);
 	}

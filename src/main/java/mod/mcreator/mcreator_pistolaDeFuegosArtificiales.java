@@ -79,7 +79,7 @@ public class mcreator_pistolaDeFuegosArtificiales {
 
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = "entitybulletpistoladefuegosartificiales".hashCode();
 		// Tracking range 64, update interval 1, velocity updates on. The ID comes from a hashCode,
 		// not a fixed constant.
 		EntityRegistry.registerModEntity(new ResourceLocation("modname:entitybulletpistoladefuegosartificiales"), EntityArrowCustom.class, "entitybulletpistoladefuegosartificiales", entityID,

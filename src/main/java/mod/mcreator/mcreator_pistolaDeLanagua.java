@@ -78,7 +78,7 @@ public class mcreator_pistolaDeLanagua {
 	public void preInit(FMLPreInitializationEvent event) {
 		// The ID comes from a hashCode, not a constant. Tracking range 64, update interval 1,
 		// velocity updates on.
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = "entitybulletpistoladelanagua".hashCode();
 		EntityRegistry.registerModEntity(new ResourceLocation("modname:entitybulletpistoladelanagua"), EntityArrowCustom.class, "entitybulletpistoladelanagua", entityID, instance,
 				64, 1, true);
 		ForgeRegistries.ITEMS.register(block);
@@ -204,10 +204,10 @@ public class mcreator_pistolaDeLanagua {
 					|| getBlock(this.field_70170_p, (int) i - 1, (int) j, (int) k) != Blocks.field_150350_a
 					|| getBlock(this.field_70170_p, (int) i, (int) j, (int) k + 1) != Blocks.field_150350_a
 					|| getBlock(this.field_70170_p, (int) i, (int) j, (int) k - 1) != Blocks.field_150350_a) {
-				// Flag 3 notifies neighbours and sends the change to clients. The block at (i, j,
-				// k) is replaced even when only a neighbour triggered the test, and anything
-				// already there is overwritten.
-				world.func_180501_a(new BlockPos(i, j, k), mcreator_lanagua.block.func_176223_P(), 3);
+				// Flag 3 notifies neighbours and sends the change to clients. Lanagua fills the
+				// arrow's cell only where it is air, so a block the arrow has entered is kept.
+				if (getBlock(world, i, j, k) == Blocks.field_150350_a)
+					world.func_180501_a(new BlockPos(i, j, k), mcreator_lanagua.block.func_176223_P(), 3);
 				// Removing the arrow in the same tick means the block is placed only once.
 				this.field_70170_p.func_72900_e(this);
 			}

@@ -77,7 +77,7 @@ public class mcreator_pistolaDeMoises {
 	public void serverLoad(FMLServerStartingEvent event) {
 	}
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = "entitybulletpistolademoises".hashCode();
 		// Registers with tracking range 64, update frequency 1 and velocity updates on. The entity
 		// and the item are both registered during pre-init.
 		EntityRegistry.registerModEntity(new ResourceLocation("modname:entitybulletpistolademoises"), EntityArrowCustom.class, "entitybulletpistolademoises", entityID, instance, 64, 1, true);

@@ -75,7 +75,7 @@ public class mcreator_pistolaDeRayos {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = "entitybulletpistoladerayos".hashCode();
 		// Tracking range 64, update every tick, with velocity sent to clients.
 		EntityRegistry.registerModEntity(new ResourceLocation("modname:entitybulletpistoladerayos"), EntityArrowCustom.class, "entitybulletpistoladerayos", entityID, instance, 64, 1, true);
 		ForgeRegistries.ITEMS.register(block);

@@ -74,7 +74,7 @@ public class mcreator_pistolaDeRedes {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = "entitybulletpistoladeredes".hashCode();
 		// Tracking range 64, update every tick, with velocity sent to clients.
 		EntityRegistry.registerModEntity(new ResourceLocation("modname:entitybulletpistoladeredes"), EntityArrowCustom.class, "entitybulletpistoladeredes", entityID, instance, 64, 1, true);
 		ForgeRegistries.ITEMS.register(block);

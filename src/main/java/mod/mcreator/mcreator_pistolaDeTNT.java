@@ -78,7 +78,7 @@ GameRegistry.addShapedRecipe(new ResourceLocation("modname:pistoladetnt"),new Re
 
 	public void preInit(FMLPreInitializationEvent event) {
 		// The id is taken from a hashCode, not from a fixed constant.
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = "entitybulletpistoladetnt".hashCode();
 		// Forge's tracking arguments here are a range of 64, an update frequency of 1, and
 		// velocity updates on.
 		EntityRegistry.registerModEntity(new ResourceLocation("modname:entitybulletpistoladetnt"),

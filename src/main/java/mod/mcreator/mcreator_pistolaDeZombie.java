@@ -76,7 +76,7 @@ GameRegistry.addShapedRecipe(new ResourceLocation("modname:pistoladezombie"),new
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = "entitybulletpistoladezombie".hashCode();
 		// Forge's tracking arguments here are a range of 64, an update frequency of 1, and
 		// velocity updates on.
 		EntityRegistry.registerModEntity(new ResourceLocation("modname:entitybulletpistoladezombie"),

@@ -85,7 +85,7 @@ public class mcreator_pistolaGolem {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = net.minecraft.util.math.MathHelper.func_188210_a().hashCode();
+		int entityID = "entitybulletpistolagolem".hashCode();
 		// Tracking range 64, update interval 1, with velocity updates sent.
 		EntityRegistry.registerModEntity(new ResourceLocation("modname:entitybulletpistolagolem"),
 				EntityArrowCustom.class, "entitybulletpistolagolem", entityID, instance, 64, 1, true);

@@ -86,14 +86,19 @@ public class mcreator_rojizo {
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
 				new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(),
 						new ItemStack(Blocks.field_150325_L, (int) (1), (int) 14).func_77973_b(),
-						Minecraft.func_71410_x().func_175599_af()));
+						Minecraft.func_71410_x().func_175599_af()) {
+					// The bare item would draw white wool: the sprite keeps metadata 14, red wool.
+					public ItemStack func_177082_d(Entity entity) {
+						return new ItemStack(Blocks.field_150325_L, (int) (1), (int) 14);
+					}
+				});
 	}
 
 	public void serverLoad(FMLServerStartingEvent event) {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = "rojizo".hashCode();
 		mobid = entityID;
 		// The two 0xff0000 values are the spawn egg colours.
 		EntityRegistry.registerModEntity(new ResourceLocation("modname:rojizo"), Entityrojizo.class, "rojizo", entityID,
@@ -103,7 +108,7 @@ public class mcreator_rojizo {
 		EntityRegistry.addSpawn(Entityrojizo.class, (int) 20, (int) 3, (int) 30, EnumCreatureType.MONSTER,
 				mcreator_lanial.biome);
 		{
-			int entityID2 = net.minecraft.util.math.MathHelper.func_188210_a().hashCode();
+			int entityID2 = "entitybulletrojizo".hashCode();
 			EntityRegistry.registerModEntity(new ResourceLocation("modname:entitybulletrojizo"),
 					EntityArrowCustom.class, "entitybulletrojizo", entityID2, instance, 64, 1, true);
 		}
@@ -203,11 +208,11 @@ public class mcreator_rojizo {
 		}
 
 		protected net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("game.neutral.hurt"));
+			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		protected net.minecraft.util.SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("game.neutral.die"));
+			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -228,7 +233,6 @@ public class mcreator_rojizo {
 			int j = (int) field_70163_u;
 			int k = (int) field_70161_v;
 			{
-				super.func_180430_e(l, d);
 				Entity entity = this;
 			}
 		}

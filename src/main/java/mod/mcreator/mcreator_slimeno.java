@@ -93,7 +93,7 @@ public class mcreator_slimeno {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = "slimeno".hashCode();
 		mobid = entityID;
 		// Tracking range 64, update every tick, velocity updates sent. The egg colours are
 		// 0x33cc00 and 0x66cc00.
@@ -104,7 +104,7 @@ public class mcreator_slimeno {
 		EntityRegistry.addSpawn(Entityslimeno.class, 18, 3, 20, EnumCreatureType.MONSTER,
 				mcreator_slimenia.biome);
 		// A separate call gives the projectile its own ID. This one is not written to mobid.
-		entityID = MathHelper.func_188210_a().hashCode();
+		entityID = "entitybulletslimeno".hashCode();
 		EntityRegistry.registerModEntity(new ResourceLocation("modname:" + "entitybulletslimeno"),
 				EntityArrowCustom.class, "entitybulletslimeno", entityID, instance, 64, 1, true);
 	}
@@ -264,7 +264,6 @@ public class mcreator_slimeno {
 			int i = (int) this.field_70165_t;
 			int j = (int) this.field_70163_u;
 			int k = (int) this.field_70161_v;
-			super.func_180430_e(distance, damage);
 			Entity entity = (Entity) this;
 			Entity mob = (new EntitySlime(field_70170_p));
 			// Spawns only when field_72995_K is false. Two slimes appear at the truncated

@@ -179,6 +179,14 @@ public class GunsTest {
 		Landing l = fire(lanagua);
 		assertSame(mcreator_lanagua.block, block(l.world, l.at));
 		assertNothingSpawned(l);
+
+		// A shot whose corner has entered a wall leaves the wall standing.
+		World world = new World(false);
+		world.func_180501_a(new BlockPos(5, 11, 2), Blocks.field_150339_S.func_176223_P(), 3);
+		world.func_72838_d(new mcreator_pistolaDeLanagua.EntityArrowCustom(world, 5.5, 11.3, 2.5));
+		world.tick();
+		assertSame(Blocks.field_150339_S, block(world, new BlockPos(5, 11, 2)));
+		assertTrue(world.loadedEntityList.isEmpty());
 	}
 
 	@Test

@@ -132,7 +132,7 @@ public class Loader {
 		for (GameRegistry.Smelting smelting : GameRegistry.smelting)
 			System.out.println("smelting " + smelting.input + " into " + smelting.output + " for " + smelting.experience + " xp");
 		for (EntityRegistry.EntityRegistration entity : EntityRegistry.entities.values()) {
-			System.out.println("entity " + entity.registryName + (entity.eggPrimary == null ? "" : " with an egg"));
+			System.out.println("entity " + entity.registryName + " id " + entity.id + (entity.eggPrimary == null ? "" : " with an egg"));
 			for (Biome biome : ForgeRegistries.BIOMES.getValuesCollection())
 				for (EnumCreatureType type : EnumCreatureType.values())
 					for (Biome.SpawnListEntry spawn : biome.getSpawnableList(type))

@@ -4,6 +4,7 @@ package net.minecraft.client.renderer.entity;
 import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.entity.Entity;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 
 /** Draws an entity as the flat sprite of an item. */
 public class RenderSnowball<T extends Entity> extends Render<T> {
@@ -14,5 +15,10 @@ public class RenderSnowball<T extends Entity> extends Render<T> {
 		super(renderManager);
 		this.item = item;
 		this.itemRenderer = itemRenderer;
+	}
+
+	/** The stack whose sprite is drawn for the entity. */
+	public ItemStack func_177082_d(T entity) {
+		return new ItemStack(item);
 	}
 }
