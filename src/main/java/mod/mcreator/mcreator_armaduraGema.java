@@ -55,23 +55,23 @@ public class mcreator_armaduraGema {
 		// cell empty. The helmet needs 5 gem blocks (the full top row plus both sides of the
 		// middle row). The body needs 8, the legs 7 and the boots 4.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modname:armaduragemahelmet"), new ResourceLocation("custom"),
-				new ItemStack(helmet, (int) (1)),
+				new ItemStack(helmet, 1),
 				new Object[] { "012", "3 5", "   ", '0', mcreator_gema.block, '1', mcreator_gema.block, '2', mcreator_gema.block,
 						'3', mcreator_gema.block, '5', mcreator_gema.block });
 		// Every recipe takes a distinct ResourceLocation as its name. Reusing a name would clash
 		// with an existing recipe.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modname:armaduragemabody"), new ResourceLocation("custom"),
-				new ItemStack(body, (int) (1)),
+				new ItemStack(body, 1),
 				new Object[] { "0 2", "345", "678", '0', mcreator_gema.block, '2', mcreator_gema.block, '3', mcreator_gema.block,
 						'4', mcreator_gema.block, '5', mcreator_gema.block, '6', mcreator_gema.block, '7',
 						mcreator_gema.block, '8', mcreator_gema.block });
 		GameRegistry.addShapedRecipe(new ResourceLocation("modname:armaduragemalegs"), new ResourceLocation("custom"),
-				new ItemStack(legs, (int) (1)),
+				new ItemStack(legs, 1),
 				new Object[] { "012", "3 5", "6 8", '0', mcreator_gema.block, '1', mcreator_gema.block, '2', mcreator_gema.block,
 						'3', mcreator_gema.block, '5', mcreator_gema.block, '6', mcreator_gema.block, '8',
 						mcreator_gema.block });
 		GameRegistry.addShapedRecipe(new ResourceLocation("modname:armaduragemaboots"), new ResourceLocation("custom"),
-				new ItemStack(boots, (int) (1)),
+				new ItemStack(boots, 1),
 				new Object[] { "   ", "3 5", "6 8", '3', mcreator_gema.block, '5', mcreator_gema.block, '6', mcreator_gema.block,
 						'8', mcreator_gema.block });
 		// This is safe because the static block has already filled these fields by the time any
@@ -87,8 +87,8 @@ public class mcreator_armaduraGema {
 		// 2.7. The array has one protection value per armor slot, four entries in all.
 		// "ARMADURAGEMA" and "hdu" are passed as they stand.
 		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("ARMADURAGEMA",
-				"hdu", (int) 30, new int[] { (int) 4, (int) 9, (int) 7, (int) 5 },
-				(int) 14, null, 2.7f);
+				"hdu", 30, new int[] { 4, 9, 7, 5 },
+				14, null, 2.7f);
 		// All four pieces share the same value 0.
 		int armorPreffix = 0;
 		helmet = new ItemArmor(armorMaterial, armorPreffix, EntityEquipmentSlot.HEAD) {	
@@ -100,7 +100,7 @@ public class mcreator_armaduraGema {
 				int j = (int) entity.field_70163_u;
 				int k = (int) entity.field_70161_v;
 				if (entity instanceof EntityLivingBase)
-					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_188425_z, (int) 3, (int) 13));
+					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_188425_z, 3, 13));
 			}
 		}.func_77655_b("armaduragemahelmet");
 		helmet.func_77625_d(1);
@@ -110,7 +110,7 @@ public class mcreator_armaduraGema {
 				int j = (int) entity.field_70163_u;
 				int k = (int) entity.field_70161_v;
 				if (entity instanceof EntityLivingBase)
-					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_188425_z, (int) 3, (int) 13));
+					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_188425_z, 3, 13));
 			}
 		}.func_77655_b("armaduragemabody");
 		body.func_77625_d(1);
@@ -120,7 +120,7 @@ public class mcreator_armaduraGema {
 				int j = (int) entity.field_70163_u;
 				int k = (int) entity.field_70161_v;
 				if (entity instanceof EntityLivingBase)
-					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_188425_z, (int) 3, (int) 13));
+					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_188425_z, 3, 13));
 			}
 		}.func_77655_b("armaduragemalegs");
 		legs.func_77625_d(1);
@@ -130,7 +130,7 @@ public class mcreator_armaduraGema {
 				int j = (int) entity.field_70163_u;
 				int k = (int) entity.field_70161_v;
 				if (entity instanceof EntityLivingBase)
-					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_188425_z, (int) 3, (int) 13));
+					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_188425_z, 3, 13));
 			}
 		}.func_77655_b("armaduragemaboots");
 		boots.func_77625_d(1);

@@ -69,7 +69,7 @@ public class mcreator_azulado {
 				3355647, 3355647);
 		// Spawn weight is 20, with groups of 3 to 30 in the MONSTER category.
 		// mcreator_lanial.biome must already be set when preInit runs, or this array holds null.
-		EntityRegistry.addSpawn(Entityazulado.class, (int) (20), (int) (3), (int) (30), EnumCreatureType.MONSTER,
+		EntityRegistry.addSpawn(Entityazulado.class, 20, 3, 30, EnumCreatureType.MONSTER,
 				new Biome[] { mcreator_lanial.biome});
 		int entityID2 = "entitybulletazulado".hashCode();
 		// The projectile is registered with the same range and interval as the mob but gets no
@@ -104,7 +104,7 @@ public class mcreator_azulado {
 			int i = (int) field_70165_t;
 			int j = (int) field_70163_u;
 			int k = (int) field_70161_v;
-			Entity entity = (Entity) this;
+			Entity entity = this;
 		}
 		@Override
 		public void func_180430_e(float distance, float damageMultiplier) {
@@ -112,7 +112,7 @@ public class mcreator_azulado {
 			int i = (int) field_70165_t;
 			int j = (int) field_70163_u;
 			int k = (int) field_70161_v;
-			Entity entity = (Entity) this;
+			Entity entity = this;
 		}
 		@Override
 		public void func_70645_a(DamageSource source) {
@@ -120,7 +120,7 @@ public class mcreator_azulado {
 			int i = (int) field_70165_t;
 			int j = (int) field_70163_u;
 			int k = (int) field_70161_v;
-			Entity entity = (Entity) this;
+			Entity entity = this;
 		}
 		@Override
 		public boolean func_184645_a(EntityPlayer entity, EnumHand hand) {
@@ -140,7 +140,7 @@ public class mcreator_azulado {
 			// Lower numbers take precedence. Swimming (0) goes before the ranged attack (1),
 			// wandering (6) and idle looking (8).
 			this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
-			this.field_70714_bg.func_75776_a(6, new EntityAIWander(this, (double) (1)));
+			this.field_70714_bg.func_75776_a(6, new EntityAIWander(this, 1));
 			this.field_70714_bg.func_75776_a(8, new EntityAILookIdle(this));
 			// The mob targets mcreator_rojizo.Entityrojizo and players, and it retaliates against
 			// whatever hurts it.
@@ -157,12 +157,12 @@ public class mcreator_azulado {
 		@Override
 		protected void func_110147_ax() {
 			super.func_110147_ax();
-			(this.func_110148_a(SharedMonsterAttributes.field_111263_d)).func_111128_a((double) (0.44999999999999996));
-			(this.func_110148_a(SharedMonsterAttributes.field_111267_a)).func_111128_a((double) (10));
+			(this.func_110148_a(SharedMonsterAttributes.field_111263_d)).func_111128_a(0.44999999999999996);
+			(this.func_110148_a(SharedMonsterAttributes.field_111267_a)).func_111128_a(10);
 			// The lookup can return null when this attribute is not registered on the entity, so
 			// the set is guarded.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				(this.func_110148_a(SharedMonsterAttributes.field_111264_e)).func_111128_a((double) (6));
+				(this.func_110148_a(SharedMonsterAttributes.field_111264_e)).func_111128_a(6);
 		}
 
 		/**
@@ -170,13 +170,13 @@ public class mcreator_azulado {
 		 * equipment, not random gear.
 		 */
 		protected void addRandomArmor() {
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151100_aR, (int) (1), (int) 4));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151100_aR, 1, 4));
 			this.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(Items.field_151024_Q));
-			this.func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(Items.field_151100_aR, (int) (1), (int) 4));
+			this.func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(Items.field_151100_aR, 1, 4));
 		}
 
 		protected void dropRareDrop(int par1) {
-			Item droppedItem = new ItemStack(Items.field_151100_aR, (int) (1), (int) 4).func_77973_b();
+			Item droppedItem = new ItemStack(Items.field_151100_aR, 1, 4).func_77973_b();
 			this.func_145779_a(droppedItem, 1);
 		}
 
@@ -203,16 +203,16 @@ public class mcreator_azulado {
 		}
 
 		protected SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		protected SoundEvent func_184601_bQ(DamageSource damageSource) {
-			return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		protected SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("entity.generic.death"));
 		}
 	}
@@ -263,11 +263,11 @@ public class mcreator_azulado {
 		// 11.
 		RenderingRegistry.registerEntityRenderingHandler(mcreator_azulado.EntityArrowCustom.class,
 				new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(),
-						new ItemStack(Blocks.field_150325_L, (int) (1), (int) 11).func_77973_b(),
+						new ItemStack(Blocks.field_150325_L, 1, 11).func_77973_b(),
 						Minecraft.func_71410_x().func_175599_af()) {
 					// The bare item would draw white wool: the sprite keeps metadata 11, blue wool.
 					public ItemStack func_177082_d(Entity entity) {
-						return new ItemStack(Blocks.field_150325_L, (int) (1), (int) 11);
+						return new ItemStack(Blocks.field_150325_L, 1, 11);
 					}
 				});
 	}
@@ -282,7 +282,7 @@ public class mcreator_azulado {
 		while (itr.hasNext()) {
 			ls.add(itr.next());
 		}
-		return (Biome[]) ls.toArray(new Biome[ls.size()]);
+		return ls.toArray(new Biome[ls.size()]);
 	}
 
 }

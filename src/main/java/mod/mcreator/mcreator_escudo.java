@@ -50,7 +50,7 @@ public class mcreator_escudo
 		GameRegistry.addShapedRecipe(
 			new ResourceLocation("modname:escudo"),
 			new ResourceLocation("custom"),
-			new ItemStack(block,(int)(1)),
+			new ItemStack(block,1),
 		 new Object[]{"012", "345", " 7 ", '0', Items.field_151043_k, '1', Items.field_151043_k, '2', Items.field_151043_k, '3', Items.field_151043_k, '4', Blocks.field_150339_S, '5', Items.field_151043_k, '7', Items.field_151043_k});
 	}
 
@@ -120,7 +120,7 @@ public class mcreator_escudo
 			{
 				// The command runs only for a server-side player and only while a server instance
 				// exists.
-				if((Object) entity instanceof EntityPlayerMP) {
+				if(entity instanceof EntityPlayerMP) {
 					MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
 					// The player is the sender, so @p resolves to them. Resistance lasts 120
 					// seconds at amplifier 100.
@@ -131,8 +131,8 @@ public class mcreator_escudo
 			// Only EntityPlayer is tested here, not EntityPlayerMP, so this inventory call runs on
 			// client and server alike.
 			if ((entity instanceof EntityPlayer)) {
-				((EntityPlayer)entity).field_71071_by
-				  .func_174925_a(mcreator_escudo.block, -1, (int)(1), null);
+				entity.field_71071_by
+				  .func_174925_a(mcreator_escudo.block, -1, 1, null);
 			 }
 			return ar;
 		}
@@ -150,7 +150,7 @@ public class mcreator_escudo
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
 			{
-				if((Object) entity instanceof EntityPlayerMP) {
+				if(entity instanceof EntityPlayerMP) {
 					MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
 					
 					if(minecraftserver!=null)
@@ -158,8 +158,8 @@ public class mcreator_escudo
 				}
 			}
 				if ((entity instanceof EntityPlayer)) {
-				((EntityPlayer)entity).field_71071_by
-				  .func_174925_a(mcreator_escudo.block, -1, (int)(1), null);
+				entity.field_71071_by
+				  .func_174925_a(mcreator_escudo.block, -1, 1, null);
 				 }
 			// PASS leaves the rest of the use handling free to continue.
 			EnumActionResult retval = EnumActionResult.PASS;

@@ -48,23 +48,23 @@ public class mcreator_fantasma
 		GameRegistry.addShapedRecipe(
 			new ResourceLocation("modname:fantasmahelmet"),
 			new ResourceLocation("custom"),
-			new ItemStack(helmet,(int)(1)),
-		 new Object[]{"012", "3 5", "   ", '0', new ItemStack(Items.field_151100_aR,(int)(1), 0), '1', Items.field_151044_h, '2', new ItemStack(Items.field_151100_aR,(int)(1), 0), '3', new ItemStack(Items.field_151100_aR,(int)(1), 0), '5', new ItemStack(Items.field_151100_aR,(int)(1), 0)});
+			new ItemStack(helmet,1),
+		 new Object[]{"012", "3 5", "   ", '0', new ItemStack(Items.field_151100_aR,1, 0), '1', Items.field_151044_h, '2', new ItemStack(Items.field_151100_aR,1, 0), '3', new ItemStack(Items.field_151100_aR,1, 0), '5', new ItemStack(Items.field_151100_aR,1, 0)});
 		GameRegistry.addShapedRecipe(
 			new ResourceLocation("modname:fantasmabody"),
 			new ResourceLocation("custom"),
-			new ItemStack(body,(int)(1)),
-		 new Object[]{"0 2", "345", "678", '0', new ItemStack(Items.field_151100_aR,(int)(1), 0), '2', new ItemStack(Items.field_151100_aR,(int)(1), 0), '3', new ItemStack(Items.field_151100_aR,(int)(1), 0), '4', Items.field_151044_h, '5', new ItemStack(Items.field_151100_aR,(int)(1), 0), '6', new ItemStack(Items.field_151100_aR,(int)(1), 0), '7', new ItemStack(Items.field_151100_aR,(int)(1), 0), '8', new ItemStack(Items.field_151100_aR,(int)(1), 0)});
+			new ItemStack(body,1),
+		 new Object[]{"0 2", "345", "678", '0', new ItemStack(Items.field_151100_aR,1, 0), '2', new ItemStack(Items.field_151100_aR,1, 0), '3', new ItemStack(Items.field_151100_aR,1, 0), '4', Items.field_151044_h, '5', new ItemStack(Items.field_151100_aR,1, 0), '6', new ItemStack(Items.field_151100_aR,1, 0), '7', new ItemStack(Items.field_151100_aR,1, 0), '8', new ItemStack(Items.field_151100_aR,1, 0)});
 		GameRegistry.addShapedRecipe(
 			new ResourceLocation("modname:fantasmalegs"),
 			new ResourceLocation("custom"),
-			new ItemStack(legs,(int)(1)),
-		 new Object[]{"012", "3 5", "6 8", '0', new ItemStack(Items.field_151100_aR,(int)(1), 0), '1', Items.field_151044_h, '2', new ItemStack(Items.field_151100_aR,(int)(1), 0), '3', new ItemStack(Items.field_151100_aR,(int)(1), 0), '5', new ItemStack(Items.field_151100_aR,(int)(1), 0), '6', new ItemStack(Items.field_151100_aR,(int)(1), 0), '8', new ItemStack(Items.field_151100_aR,(int)(1), 0)});
+			new ItemStack(legs,1),
+		 new Object[]{"012", "3 5", "6 8", '0', new ItemStack(Items.field_151100_aR,1, 0), '1', Items.field_151044_h, '2', new ItemStack(Items.field_151100_aR,1, 0), '3', new ItemStack(Items.field_151100_aR,1, 0), '5', new ItemStack(Items.field_151100_aR,1, 0), '6', new ItemStack(Items.field_151100_aR,1, 0), '8', new ItemStack(Items.field_151100_aR,1, 0)});
 		GameRegistry.addShapedRecipe(
 			new ResourceLocation("modname:fantasmaboots"),
 			new ResourceLocation("custom"),
-			new ItemStack(boots,(int)(1)),
-		 new Object[]{"   ", "3 5", "678", '3', new ItemStack(Items.field_151100_aR,(int)(1), 0), '5', new ItemStack(Items.field_151100_aR,(int)(1), 0), '6', new ItemStack(Items.field_151100_aR,(int)(1), 0), '7', Items.field_151044_h, '8', new ItemStack(Items.field_151100_aR,(int)(1), 0)});
+			new ItemStack(boots,1),
+		 new Object[]{"   ", "3 5", "678", '3', new ItemStack(Items.field_151100_aR,1, 0), '5', new ItemStack(Items.field_151100_aR,1, 0), '6', new ItemStack(Items.field_151100_aR,1, 0), '7', Items.field_151044_h, '8', new ItemStack(Items.field_151100_aR,1, 0)});
 		// Tabs are set here, after the static block has created the items.
 		helmet.func_77637_a(CreativeTabs.field_78037_j);
 		body.func_77637_a(CreativeTabs.field_78037_j);
@@ -130,7 +130,7 @@ public class mcreator_fantasma
 				// 1, so it keeps being renewed while worn. It lapses within 4 ticks (0.2 s at 20
 				// ticks per second) after the chestplate comes off.
 				if(entity instanceof EntityLivingBase)
-					((EntityLivingBase)entity).func_70690_d(new PotionEffect(MobEffects.field_76441_p, (int)(4), (int)(1)));
+					((EntityLivingBase)entity).func_70690_d(new PotionEffect(MobEffects.field_76441_p, 4, 1));
 			}
 		}.func_77655_b("fantasmabody");
 		body.func_77625_d(1);

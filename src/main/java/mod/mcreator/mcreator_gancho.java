@@ -37,7 +37,7 @@ public class mcreator_gancho
 		GameRegistry.addShapedRecipe(
 			new ResourceLocation("modname:gancho"),
 			new ResourceLocation("custom"),
-			new ItemStack(block,(int)(1)),
+			new ItemStack(block,1),
 		 new Object[]{"012", "345", " 7 ", '0', Items.field_151042_j, '1', Items.field_151042_j, '2', Items.field_151042_j, '3', Items.field_191525_da, '4', Items.field_151042_j, '5', Items.field_191525_da, '7', Items.field_151042_j});
 	}
 

@@ -110,8 +110,8 @@ public class mcreator_lanagua
 		GameRegistry.addShapedRecipe(
 			new ResourceLocation("modname:Lanagua"),
 			new ResourceLocation("custom"),
-			new ItemStack(item,(int)(1)),
-		 new Object[]{"   ", " 4 ", " 7 ", '4', new ItemStack(Blocks.field_150325_L,(int)(1), 11), '7', Items.field_151133_ar});
+			new ItemStack(item,1),
+		 new Object[]{"   ", " 4 ", " 7 ", '4', new ItemStack(Blocks.field_150325_L,1, 11), '7', Items.field_151133_ar});
 	}
 
 

@@ -61,7 +61,7 @@ public class mcreator_lanzaSlime {
 				.addShapedRecipe(
 						new ResourceLocation("modname:lanzaslime"),
 						new ResourceLocation("custom"),
-						new ItemStack(block, (int) (1)),
+						new ItemStack(block, 1),
 						new Object[] { "0 2", " 4 ", "6 8", '0',
 								Items.field_151126_ay, '2',
 								Items.field_151126_ay, '4', mcreator_gun.block,
@@ -159,7 +159,7 @@ public class mcreator_lanzaSlime {
 					// 1.225 up to about 1.433.
 					worldIn.func_184148_a((EntityPlayer) null, x + 0.5,
 							y + 0.5, z + 0.5,
-							(SoundEvent) SoundEvent.field_187505_a
+							SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("entity.slime.jump")),
 							SoundCategory.NEUTRAL, 1F, 1F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				}

@@ -59,35 +59,27 @@ public class mcreator_pistolaArbol {
 					.addShapedRecipe(
 							new ResourceLocation("modname:pistolaarbol"),
 							new ResourceLocation("custom"),
-							new ItemStack(block, (int) (1)),
+							new ItemStack(block, 1),
 							new Object[] { 
 									"012",
 									"345",
 									"678",
 									'0',
-									new ItemStack(Items.field_151100_aR, (int) (1),
-											(int) (15)),
+									new ItemStack(Items.field_151100_aR, 1, 15),
 									'1',
-									new ItemStack(Items.field_151100_aR, (int) (1),
-											(int) (15)),
+									new ItemStack(Items.field_151100_aR, 1, 15),
 									'2',
-									new ItemStack(Items.field_151100_aR, (int) (1),
-											(int) (15)),
+									new ItemStack(Items.field_151100_aR, 1, 15),
 									'3',
-									new ItemStack(Items.field_151100_aR, (int) (1),
-											(int) (15)),
+									new ItemStack(Items.field_151100_aR, 1, 15),
 									'4',
-									new ItemStack(Blocks.field_150345_g,
-											(int) (1), (int) (0)),
+									new ItemStack(Blocks.field_150345_g, 1, 0),
 									'5',
-									new ItemStack(Items.field_151100_aR, (int) (1),
-											(int) (15)),
+									new ItemStack(Items.field_151100_aR, 1, 15),
 									'6',
-									new ItemStack(Items.field_151100_aR, (int) (1),
-											(int) (15)), '7', mcreator_gun.block,
+									new ItemStack(Items.field_151100_aR, 1, 15), '7', mcreator_gun.block,
 									'8',
-									new ItemStack(Items.field_151100_aR, (int) (1),
-											(int) (15)) });
+									new ItemStack(Items.field_151100_aR, 1, 15) });
 
 	}
 
@@ -99,8 +91,7 @@ public class mcreator_pistolaArbol {
 		RenderingRegistry.registerEntityRenderingHandler(
 				EntityArrowCustom.class,
 				new RenderSnowball(Minecraft.func_71410_x()
-						.func_175598_ae(), new ItemStack(Blocks.field_150345_g, (int) (1),
-					(int) (0)).func_77973_b(),
+						.func_175598_ae(), new ItemStack(Blocks.field_150345_g, 1, 0).func_77973_b(),
 						Minecraft.func_71410_x()
 						.func_175599_af()));
 	}
@@ -182,7 +173,7 @@ public class mcreator_pistolaArbol {
 					int z = (int) playerIn.field_70161_v;
 					worldIn.func_184148_a((EntityPlayer) null, x + 0.5,
 							y + 0.5, z + 0.5,
-							(SoundEvent) SoundEvent.field_187505_a
+							SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("block.wood.place")),
 							SoundCategory.NEUTRAL, 1F, 1F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				}

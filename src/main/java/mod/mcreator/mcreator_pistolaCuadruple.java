@@ -56,7 +56,7 @@ public class mcreator_pistolaCuadruple {
 		// Items.field_151042_j in 1 and 7, and mcreator_gun.block in 3, 5, 6 and 8. The recipe
 		// yields one item.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modname", "pistolacuadruple"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { "012", "345", "678", '0', Items.field_151045_i, '1', Items.field_151042_j, '2',
+				new ItemStack(block, 1), new Object[] { "012", "345", "678", '0', Items.field_151045_i, '1', Items.field_151042_j, '2',
 						Items.field_151045_i, '3', mcreator_gun.block, '4', Items.field_151045_i, '5', mcreator_gun.block, '6', mcreator_gun.block, '7',
 						Items.field_151042_j, '8', mcreator_gun.block });
 	}
@@ -126,8 +126,8 @@ public class mcreator_pistolaCuadruple {
 		             // The speed argument is f * 2.0, so 2.6 * 2 = 5.2, with an inaccuracy of 0.
 		             entityarrow.func_70186_c(par3EntityPlayer.func_70040_Z().field_72450_a, par3EntityPlayer.func_70040_Z().field_72448_b, par3EntityPlayer.func_70040_Z().field_72449_c, f * 2.0f, 0F);
 		             entityarrow.func_70243_d(false);
-		             entityarrow.func_70239_b((double)10.0);
-		             entityarrow.func_70240_a((int)10);
+		             entityarrow.func_70239_b(10.0);
+		             entityarrow.func_70240_a(10);
 		             // Each shot wears the held stack by 1, whether or not the projectile gets
 		             // spawned further down.
 		             par1ItemStack.func_77972_a(1, par3EntityPlayer);
@@ -137,7 +137,7 @@ public class mcreator_pistolaCuadruple {
 		             // Casting to int truncates toward zero, so for negative coordinates the sound
 		             // lands one block nearer the origin. The pitch is 1 / (r * 0.4 + 1.2) + 1.3
 		             // with r in [0, 1), which gives roughly 1.93 to 2.13.
-		             par2World.func_184148_a((EntityPlayer)null, (double)(i + 0.5), (double)(j + 0.5), (double)(k + 0.5), (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL, 1, 1f / (field_77697_d.nextFloat() * 0.4f + 1.2F) + f * 0.5F);
+		             par2World.func_184148_a((EntityPlayer)null, i + 0.5, j + 0.5, k + 0.5, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL, 1, 1f / (field_77697_d.nextFloat() * 0.4f + 1.2F) + f * 0.5F);
 		             if (flag) {
 		                 entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 		             } else {

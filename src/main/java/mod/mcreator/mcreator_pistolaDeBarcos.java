@@ -55,7 +55,7 @@ public class mcreator_pistolaDeBarcos {
 		// Only slots 4 and 7 are used: Items.field_151124_az in the centre, above
 		// mcreator_gun.block in the bottom middle. The top row stays empty.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modname", "pistoladebarcos"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { "   ", " 4 ", " 7 ", '4', Items.field_151124_az, '7', mcreator_gun.block });
+				new ItemStack(block, 1), new Object[] { "   ", " 4 ", " 7 ", '4', Items.field_151124_az, '7', mcreator_gun.block });
 	}
 	
 	public void generateNether(World world, Random random, int posX, int posZ) {
@@ -117,8 +117,8 @@ public class mcreator_pistolaDeBarcos {
 		             EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer);
 		             entityarrow.func_70186_c(par3EntityPlayer.func_70040_Z().field_72450_a, par3EntityPlayer.func_70040_Z().field_72448_b, par3EntityPlayer.func_70040_Z().field_72449_c, f * 2.0f, 0F);
 		             entityarrow.func_70243_d(false);
-		             entityarrow.func_70239_b((double)4.800000000000001);
-		             entityarrow.func_70240_a((int)1);
+		             entityarrow.func_70239_b(4.800000000000001);
+		             entityarrow.func_70240_a(1);
 		             // Wear applies before the spawn check, so it happens whether or not
 		             // field_72995_K is set.
 		             par1ItemStack.func_77972_a(1, par3EntityPlayer);
@@ -126,7 +126,7 @@ public class mcreator_pistolaDeBarcos {
 						int j = (int)par3EntityPlayer.field_70163_u;
 						int k = (int)par3EntityPlayer.field_70161_v;
 		             // The position is truncated toward zero, the same as in the other gun.
-		             par2World.func_184148_a((EntityPlayer)null, (double)(i + 0.5), (double)(j + 0.5), (double)(k + 0.5), (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.waterlily.place")), SoundCategory.NEUTRAL, 1, 1f / (field_77697_d.nextFloat() * 0.4f + 1.2F) + f * 0.5F);
+		             par2World.func_184148_a((EntityPlayer)null, i + 0.5, j + 0.5, k + 0.5, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.waterlily.place")), SoundCategory.NEUTRAL, 1, 1f / (field_77697_d.nextFloat() * 0.4f + 1.2F) + f * 0.5F);
 		             if (flag) {
 		                 entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 		             } else {
@@ -191,7 +191,7 @@ public class mcreator_pistolaDeBarcos {
 			Entity entity = this.field_70250_c;
 			// Particles are emitted every tick at the block's corner rather than its centre, with
 			// offsets of 1 on each axis.
-			world.func_175688_a(EnumParticleTypes.WATER_SPLASH, i, j, k, (double)1, (double)1, (double)1, new int[0]);
+			world.func_175688_a(EnumParticleTypes.WATER_SPLASH, i, j, k, 1, 1, 1, new int[0]);
 
 			// Any non-field_150350_a block in the projectile's cell or one of its six neighbours
 			// counts as a hit, including a near miss.

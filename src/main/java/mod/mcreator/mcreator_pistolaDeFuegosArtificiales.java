@@ -51,8 +51,8 @@ public class mcreator_pistolaDeFuegosArtificiales {
 		// Grid has an empty top row and Items.field_151152_bP in the centre. The bottom row is
 		// mcreator_gun.block with Items.field_151016_H on both sides. The recipe makes one item.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modname:pistoladefuegosartificiales"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { "   ", " 4 ", "678", Character.valueOf('4'),
-						Items.field_151152_bP, Character.valueOf('6'), Items.field_151016_H, Character.valueOf('7'), mcreator_gun.block, Character.valueOf('8'), Items.field_151016_H });
+				new ItemStack(block, 1), new Object[] { "   ", " 4 ", "678", '4',
+						Items.field_151152_bP, '6', Items.field_151016_H, '7', mcreator_gun.block, '8', Items.field_151016_H });
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -128,21 +128,21 @@ public class mcreator_pistolaDeFuegosArtificiales {
 					float f = 1.3f;
 
 					EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
-					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, f * 2, (float) 0);
+					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, f * 2, 0);
 
 					entityarrow.func_70243_d(false);
-					entityarrow.func_70239_b((double) (4.800000000000001));
-					entityarrow.func_70240_a((int) 4);
+					entityarrow.func_70239_b(4.800000000000001);
+					entityarrow.func_70240_a(4);
 					entityarrow.func_70015_d(100);
 
-					itemstack.func_77972_a((int) 1, entity);
+					itemstack.func_77972_a(1, entity);
 					// The (int) cast truncates toward zero, so x = -3.7 gives -2.5, not the centre
 					// of block -4. Pitch is 1/(r*0.4+1.2)+0.65 with r in [0,1). That is about 1.48
 					// at r=0 and about 1.28 near r=1.
 					world.func_184148_a((EntityPlayer) null,
-							(double) ((int) x + 0.5D), (double) ((int) y + 0.5D), (double) ((int) z + 0.5D),
+							(int) x + 0.5D, (int) y + 0.5D, (int) z + 0.5D,
 							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.shoot")), SoundCategory.NEUTRAL,
-							(float) 1, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+							1, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 
 					if (flag) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
@@ -206,24 +206,24 @@ public class mcreator_pistolaDeFuegosArtificiales {
 			World world = this.field_70170_p;
 			Entity entity = null;
 			// Impact as soon as the arrow's block or any direct neighbour is not air
-			if (getBlock(this.field_70170_p, (int) i, (int) j, (int) k) != Blocks.field_150350_a
-					|| getBlock(this.field_70170_p, (int) i, (int) j - 1, (int) k) != Blocks.field_150350_a
-					|| getBlock(this.field_70170_p, (int) i, (int) j + 1, (int) k) != Blocks.field_150350_a
-					|| getBlock(this.field_70170_p, (int) i + 1, (int) j, (int) k) != Blocks.field_150350_a
-					|| getBlock(this.field_70170_p, (int) i - 1, (int) j, (int) k) != Blocks.field_150350_a
-					|| getBlock(this.field_70170_p, (int) i, (int) j, (int) k + 1) != Blocks.field_150350_a
-					|| getBlock(this.field_70170_p, (int) i, (int) j, (int) k - 1) != Blocks.field_150350_a) {
+			if (getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a
+					|| getBlock(this.field_70170_p, i, j - 1, k) != Blocks.field_150350_a
+					|| getBlock(this.field_70170_p, i, j + 1, k) != Blocks.field_150350_a
+					|| getBlock(this.field_70170_p, i + 1, j, k) != Blocks.field_150350_a
+					|| getBlock(this.field_70170_p, i - 1, j, k) != Blocks.field_150350_a
+					|| getBlock(this.field_70170_p, i, j, k + 1) != Blocks.field_150350_a
+					|| getBlock(this.field_70170_p, i, j, k - 1) != Blocks.field_150350_a) {
 				// The rocket is placed at the integer corner (i, j, k), with a random yaw in [0,
 				// 360) and pitch 0.
 				Entity sentity = new EntityFireworkRocket(world);
 				if ((sentity != null) && (!world.field_72995_K)) {
 					sentity.func_70012_b((double) i, (double) j, (double) k,
-							world.field_73012_v.nextFloat() * 360.0F, (float) (0));
-					world.func_72838_d((Entity) sentity);
+							world.field_73012_v.nextFloat() * 360.0F, 0);
+					world.func_72838_d(sentity);
 				}
 				// Strength 4 with a null source. Unlike the rocket spawn, this call is not gated
 				// on field_72995_K.
-				world.func_72876_a(entity, (double) i, (double) j, (double) k, (float) (4), true);
+				world.func_72876_a(entity, (double) i, (double) j, (double) k, 4, true);
 				// Removing the arrow in the same tick keeps later ticks from repeating the impact.
 				this.field_70170_p.func_72900_e(this);
 			}

@@ -49,8 +49,8 @@ public class mcreator_pistolaDeLanagua {
 		// Blocks.field_150325_L with metadata 11 sits directly above mcreator_gun.block in the
 		// middle column. The recipe makes one item.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modname:pistoladelanagua"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { "   ", " 4 ", " 7 ", Character.valueOf('4'),
-						new ItemStack(Blocks.field_150325_L, (int) (1), (int) 11), Character.valueOf('7'), mcreator_gun.block });
+				new ItemStack(block, 1), new Object[] { "   ", " 4 ", " 7 ", '4',
+						new ItemStack(Blocks.field_150325_L, 1, 11), '7', mcreator_gun.block });
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -120,29 +120,29 @@ public class mcreator_pistolaDeLanagua {
 						|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
 				// Ammo must carry metadata 11. Creative mode or the enchantment skips this check
 				// and the removal, and limits pickup to CREATIVE_ONLY.
-				if (flag || entity.field_71071_by.func_70431_c(new ItemStack(Blocks.field_150325_L, (int) (1), (int) 11))) {
+				if (flag || entity.field_71071_by.func_70431_c(new ItemStack(Blocks.field_150325_L, 1, 11))) {
 					float f = 1.3f;
 
 					EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
-					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, f * 2, (float) 0);
+					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, f * 2, 0);
 
 					entityarrow.func_70243_d(true);
-					entityarrow.func_70239_b((double) (5.1));
-					entityarrow.func_70240_a((int) 6);
+					entityarrow.func_70239_b(5.1);
+					entityarrow.func_70240_a(6);
 
-					itemstack.func_77972_a((int) 1, entity);
+					itemstack.func_77972_a(1, entity);
 					// The (int) cast truncates toward zero, so negative coordinates end up half a
 					// block off the player's block. Pitch spans about 1.28 to 1.48, as in the
 					// fireworks gun.
 					world.func_184148_a((EntityPlayer) null,
-							(double) ((int) x + 0.5D), (double) ((int) y + 0.5D), (double) ((int) z + 0.5D),
+							(int) x + 0.5D, (int) y + 0.5D, (int) z + 0.5D,
 							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.water.ambient")), SoundCategory.NEUTRAL,
-							(float) 1, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+							1, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 
 					if (flag) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					} else {
-						entity.field_71071_by.func_174925_a(new ItemStack(Blocks.field_150325_L, (int) (1), (int) 11).func_77973_b(), 11, 1,
+						entity.field_71071_by.func_174925_a(new ItemStack(Blocks.field_150325_L, 1, 11).func_77973_b(), 11, 1,
 								null);
 					}
 					// Only adding the entity depends on field_72995_K. Damage, sound and ammo
@@ -197,13 +197,13 @@ public class mcreator_pistolaDeLanagua {
 			World world = this.field_70170_p;
 			Entity entity = null;
 			// Impact as soon as the arrow's block or any direct neighbour is not air
-			if (getBlock(this.field_70170_p, (int) i, (int) j, (int) k) != Blocks.field_150350_a
-					|| getBlock(this.field_70170_p, (int) i, (int) j - 1, (int) k) != Blocks.field_150350_a
-					|| getBlock(this.field_70170_p, (int) i, (int) j + 1, (int) k) != Blocks.field_150350_a
-					|| getBlock(this.field_70170_p, (int) i + 1, (int) j, (int) k) != Blocks.field_150350_a
-					|| getBlock(this.field_70170_p, (int) i - 1, (int) j, (int) k) != Blocks.field_150350_a
-					|| getBlock(this.field_70170_p, (int) i, (int) j, (int) k + 1) != Blocks.field_150350_a
-					|| getBlock(this.field_70170_p, (int) i, (int) j, (int) k - 1) != Blocks.field_150350_a) {
+			if (getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a
+					|| getBlock(this.field_70170_p, i, j - 1, k) != Blocks.field_150350_a
+					|| getBlock(this.field_70170_p, i, j + 1, k) != Blocks.field_150350_a
+					|| getBlock(this.field_70170_p, i + 1, j, k) != Blocks.field_150350_a
+					|| getBlock(this.field_70170_p, i - 1, j, k) != Blocks.field_150350_a
+					|| getBlock(this.field_70170_p, i, j, k + 1) != Blocks.field_150350_a
+					|| getBlock(this.field_70170_p, i, j, k - 1) != Blocks.field_150350_a) {
 				// Flag 3 notifies neighbours and sends the change to clients. Lanagua fills the
 				// arrow's cell only where it is air, so a block the arrow has entered is kept.
 				if (getBlock(world, i, j, k) == Blocks.field_150350_a)

@@ -52,7 +52,7 @@ public class mcreator_pistolaDeMateriaOscura {
 		// slots. '2' has no key because the pattern never uses it. The recipe makes one item and
 		// reuses the item id as its name.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modname:pistolademateriaoscura"),
-				new ResourceLocation("custom"), new ItemStack(block, (int) (1)), new Object[]{" 1 ", "345", "678", '1',
+				new ResourceLocation("custom"), new ItemStack(block, 1), new Object[]{" 1 ", "345", "678", '1',
 						Blocks.field_150377_bs, '3', Blocks.field_150377_bs, '4', Blocks.field_185772_cY, '5',
 						Blocks.field_150377_bs, '6', Blocks.field_150377_bs, '7', mcreator_gun.block, '8', Blocks.field_150377_bs});
 	}
@@ -125,8 +125,8 @@ public class mcreator_pistolaDeMateriaOscura {
 				// 0.83 + 0.95 = 1.78 at r = 0, falling toward 0.625 + 0.95 = 1.575.
 				worldIn.func_184148_a(null, x + 0.5, y + 0.5,
 						z + 0.5,
-						(SoundEvent) (SoundEvent.field_187505_a
-								.func_82594_a(new ResourceLocation("entity.enderdragon.shoot"))),
+						SoundEvent.field_187505_a
+								.func_82594_a(new ResourceLocation("entity.enderdragon.shoot")),
 						SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.4f + 1.2f) + f * 0.5f);
 				// Free shots can be picked up only by creative players, so they cannot be
 				// collected as ammunition. Paid shots remove the ammunition found above.

@@ -51,7 +51,7 @@ public class mcreator_pistolaDeMoises {
 		// The top row is all spaces, so only the bottom two rows need ingredients. Each character
 		// maps to the item or block after it, and the recipe makes one item.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modname:pistolademoises"),
-				new ResourceLocation("custom"), new ItemStack(block, (int) (1)), new Object[]{"   ", "345", "678",
+				new ResourceLocation("custom"), new ItemStack(block, 1), new Object[]{"   ", "345", "678",
 						'3', Items.field_151055_y, '4', Blocks.field_150360_v, '5', Items.field_151055_y, '6', Blocks.field_150360_v, '7',
 						mcreator_gun.block, '8', Blocks.field_150360_v});
 	}
@@ -124,8 +124,8 @@ public class mcreator_pistolaDeMoises {
 				// from 0.83 + 0.5 = 1.33 at r = 0 down toward 0.625 + 0.5 = 1.125.
 				worldIn.func_184148_a(null, x + 0.5, y + 0.5,
 						z + 0.5,
-						(SoundEvent) (SoundEvent.field_187505_a
-								.func_82594_a(new ResourceLocation("entity.arrow.shoot"))),
+						SoundEvent.field_187505_a
+								.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
 						SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.4f + 1.2f) + f * 0.5f);
 				// Free shots can be picked up only by creative players, so they cannot be
 				// collected as ammunition. Paid shots remove one of the ammunition blocks.

@@ -50,7 +50,7 @@ public class mcreator_pistolaDeRayos {
 			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0, new ModelResourceLocation("modname:pistoladerayos", "inventory"));
 		// Each digit in the three pattern rows maps to the ingredient after it. Slot 7, bottom
 		// middle, takes mcreator_gun.block, so that item must already exist when this runs.
-		GameRegistry.addShapedRecipe(new ResourceLocation("modname:pistoladerayos"), new ResourceLocation("custom"), new ItemStack(block, (int) (1)), new Object[]{"012", "345", "678", '0', Items.field_151137_ax, '1', Items.field_151042_j, '2', Items.field_151137_ax, '3', Items.field_151042_j, '4', Items.field_151033_d, '5', Items.field_151042_j, '6', Items.field_151137_ax, '7', mcreator_gun.block, '8', Items.field_151137_ax});
+		GameRegistry.addShapedRecipe(new ResourceLocation("modname:pistoladerayos"), new ResourceLocation("custom"), new ItemStack(block, 1), new Object[]{"012", "345", "678", '0', Items.field_151137_ax, '1', Items.field_151042_j, '2', Items.field_151137_ax, '3', Items.field_151042_j, '4', Items.field_151033_d, '5', Items.field_151042_j, '6', Items.field_151137_ax, '7', mcreator_gun.block, '8', Items.field_151137_ax});
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -114,9 +114,9 @@ public class mcreator_pistolaDeRayos {
 				// Speed is f * 2 = 2.8 along the look vector, with zero spread.
 				entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, f * 2, 0);
 				entityarrow.func_70243_d(true);
-				entityarrow.func_70239_b((double) 5.1);
-				entityarrow.func_70240_a((int) 1);
-				entityarrow.func_70015_d((int) 100);
+				entityarrow.func_70239_b(5.1);
+				entityarrow.func_70240_a(1);
+				entityarrow.func_70015_d(100);
 				// Each shot costs one point of durability, so a new gun fires about 85 times.
 				itemstack.func_77972_a(1, entity);
 				{
@@ -127,9 +127,9 @@ public class mcreator_pistolaDeRayos {
 					int k = (int) (entity.field_70161_v);
 					// Pitch is 1/(r*0.4 + 1.2) + f*0.5 with r in [0,1), so for f = 1.4 it falls
 					// between about 1.33 and 1.53.
-					world.func_184148_a((EntityPlayer) null, (double) (i + 0.5), (double) (j + 0.5), (double) (k + 0.5),
-							(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
-							SoundCategory.NEUTRAL, (float) 1, 1.0F / (field_77697_d.nextFloat() * 0.4f + 1.2f) + f * 0.5F);
+					world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
+							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
+							SoundCategory.NEUTRAL, 1, 1.0F / (field_77697_d.nextFloat() * 0.4f + 1.2f) + f * 0.5F);
 				}
 				if (flag) {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
@@ -190,10 +190,10 @@ public class mcreator_pistolaDeRayos {
 			// can trigger one block before contact.
 			Entity entity = this.field_70250_c;
 			// strikes lightning as soon as any block touches the projectile's position
-			if (getBlock(world, (int) x, (int) y, (int) z) != Blocks.field_150350_a || getBlock(world, (int) x, (int) (y - 1), (int) z) != Blocks.field_150350_a
-					|| getBlock(world, (int) x, (int) (y + 1), (int) z) != Blocks.field_150350_a || getBlock(world, (int) (x + 1), (int) y, (int) z) != Blocks.field_150350_a
-					|| getBlock(world, (int) (x - 1), (int) y, (int) z) != Blocks.field_150350_a || getBlock(world, (int) x, (int) y, (int) (z + 1)) != Blocks.field_150350_a
-					|| getBlock(world, (int) x, (int) y, (int) (z - 1)) != Blocks.field_150350_a) {
+			if (getBlock(world, x, y, z) != Blocks.field_150350_a || getBlock(world, x, y - 1, z) != Blocks.field_150350_a
+					|| getBlock(world, x, y + 1, z) != Blocks.field_150350_a || getBlock(world, x + 1, y, z) != Blocks.field_150350_a
+					|| getBlock(world, x - 1, y, z) != Blocks.field_150350_a || getBlock(world, x, y, z + 1) != Blocks.field_150350_a
+					|| getBlock(world, x, y, z - 1) != Blocks.field_150350_a) {
 				{
 					world.func_72838_d(new EntityLightningBolt(world, x, y, z, false));
 					// Removing the projectile right after the strike limits it to one bolt per

@@ -49,7 +49,7 @@ public class mcreator_pistolaDeRedes {
 			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0, new ModelResourceLocation("modname:pistoladeredes", "inventory"));
 		// The blank top row leaves those three slots empty. The digits map to the ingredients that
 		// follow, and slot 7 needs mcreator_gun.block to be registered already.
-		GameRegistry.addShapedRecipe(new ResourceLocation("modname:pistoladeredes"), new ResourceLocation("custom"), new ItemStack(block, (int) (1)), new Object[]{"   ", "345", "678",
+		GameRegistry.addShapedRecipe(new ResourceLocation("modname:pistoladeredes"), new ResourceLocation("custom"), new ItemStack(block, 1), new Object[]{"   ", "345", "678",
 				'3', Items.field_151007_F, '4', Blocks.field_150321_G, '5', Items.field_151007_F, '6', Blocks.field_150321_G, '7', mcreator_gun.block, '8', Blocks.field_150321_G});
 	}
 
@@ -111,8 +111,8 @@ public class mcreator_pistolaDeRedes {
 				// Speed is f * 2 = 2 along the look vector, with zero spread.
 				entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, f * 2, 0);
 				entityarrow.func_70243_d(false);
-				entityarrow.func_70239_b((double) 4.6000000000000005);
-				entityarrow.func_70240_a((int) 0);
+				entityarrow.func_70239_b(4.6000000000000005);
+				entityarrow.func_70240_a(0);
 				// One durability point per shot gives a new gun about 100 shots.
 				itemstack.func_77972_a(1, entity);
 				{
@@ -123,9 +123,9 @@ public class mcreator_pistolaDeRedes {
 					int k = (int) (entity.field_70161_v);
 					// Pitch is 1/(r*0.4 + 1.2) + f*0.5 with r in [0,1), so for f = 1 it falls
 					// between about 1.13 and 1.33.
-					world.func_184148_a((EntityPlayer) null, (double) (i + 0.5), (double) (j + 0.5), (double) (k + 0.5),
-							(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.spider.hurt")),
-							SoundCategory.NEUTRAL, (float) 1, 1.0F / (field_77697_d.nextFloat() * 0.4f + 1.2f) + f * 0.5F);
+					world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
+							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.spider.hurt")),
+							SoundCategory.NEUTRAL, 1, 1.0F / (field_77697_d.nextFloat() * 0.4f + 1.2f) + f * 0.5F);
 				}
 				if (flag) {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
@@ -187,19 +187,19 @@ public class mcreator_pistolaDeRedes {
 			// can trigger one block before contact.
 			Entity entity = this.field_70250_c;
 			// places cobwebs in a cross as soon as any block touches the projectile's position
-			if (getBlock(world, (int) x, (int) y, (int) z) != Blocks.field_150350_a || getBlock(world, (int) x, (int) (y - 1), (int) z) != Blocks.field_150350_a
-					|| getBlock(world, (int) x, (int) (y + 1), (int) z) != Blocks.field_150350_a || getBlock(world, (int) (x + 1), (int) y, (int) z) != Blocks.field_150350_a
-					|| getBlock(world, (int) (x - 1), (int) y, (int) z) != Blocks.field_150350_a || getBlock(world, (int) x, (int) y, (int) (z + 1)) != Blocks.field_150350_a
-					|| getBlock(world, (int) x, (int) y, (int) (z - 1)) != Blocks.field_150350_a) {
+			if (getBlock(world, x, y, z) != Blocks.field_150350_a || getBlock(world, x, y - 1, z) != Blocks.field_150350_a
+					|| getBlock(world, x, y + 1, z) != Blocks.field_150350_a || getBlock(world, x + 1, y, z) != Blocks.field_150350_a
+					|| getBlock(world, x - 1, y, z) != Blocks.field_150350_a || getBlock(world, x, y, z + 1) != Blocks.field_150350_a
+					|| getBlock(world, x, y, z - 1) != Blocks.field_150350_a) {
 				{
 					// Webs go in the centre and the four horizontal neighbours, replacing whatever
 					// is there. The blocks above and below are tested but never filled. Flag 3
 					// updates neighbours and sends the change to clients.
-					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150321_G.func_176223_P(), 3);
-					world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z - 1)), Blocks.field_150321_G.func_176223_P(), 3);
-					world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z + 1)), Blocks.field_150321_G.func_176223_P(), 3);
-					world.func_180501_a(new BlockPos((int) (x + 1), (int) y, (int) z), Blocks.field_150321_G.func_176223_P(), 3);
-					world.func_180501_a(new BlockPos((int) (x - 1), (int) y, (int) z), Blocks.field_150321_G.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150321_G.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos(x, y, z - 1), Blocks.field_150321_G.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos(x, y, z + 1), Blocks.field_150321_G.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos(x + 1, y, z), Blocks.field_150321_G.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos(x - 1, y, z), Blocks.field_150321_G.func_176223_P(), 3);
 					// Removing the projectile right after placement limits it to one cross of webs
 					// per shot.
 					this.field_70170_p.func_72900_e(this);

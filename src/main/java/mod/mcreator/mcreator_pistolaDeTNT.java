@@ -52,7 +52,7 @@ public class mcreator_pistolaDeTNT {
 							new ModelResourceLocation("modname" + ":" + "pistoladetnt", "inventory"));
 // Top row is blank. Keys 3 and 5 share one item, and 6 and 8 share one block. The gun item from
 // mcreator_gun sits in the bottom centre. The result is 1 pistoladetnt.
-GameRegistry.addShapedRecipe(new ResourceLocation("modname:pistoladetnt"),new ResourceLocation("custom"), new ItemStack(block,(int)(1)), new Object[] {"   ", "345", "678", Character.valueOf('3'), Items.field_151016_H, Character.valueOf('4'), Blocks.field_150335_W, Character.valueOf('5'), Items.field_151016_H, Character.valueOf('6'), Blocks.field_150354_m, Character.valueOf('7'), mcreator_gun.block, Character.valueOf('8'), Blocks.field_150354_m});	}
+GameRegistry.addShapedRecipe(new ResourceLocation("modname:pistoladetnt"),new ResourceLocation("custom"), new ItemStack(block,1), new Object[] {"   ", "345", "678", '3', Items.field_151016_H, '4', Blocks.field_150335_W, '5', Items.field_151016_H, '6', Blocks.field_150354_m, '7', mcreator_gun.block, '8', Blocks.field_150354_m});	}
 
 	@SideOnly(Side.CLIENT)
 	public void registerRenderers() {
@@ -138,7 +138,7 @@ GameRegistry.addShapedRecipe(new ResourceLocation("modname:pistoladetnt"),new Re
 				// The pitch is 1/(r*0.4+1.2) + 0.65 with r in [0,1), which gives about 1.275 to
 				// 1.483.
 				par2World.func_184148_a((EntityPlayer) null, i + .5, j + .5, k + .5,
-						(SoundEvent) SoundEvent.field_187505_a
+						SoundEvent.field_187505_a
 								.func_82594_a((new ResourceLocation("entity.generic.explode"))),
 						SoundCategory.NEUTRAL, 1, 1f / (field_77697_d.nextFloat() * 0.4F + 1.2F)
 								+ f * 0.5F);

@@ -51,7 +51,7 @@ public class mcreator_pistolaDeZombie {
 							new ModelResourceLocation("modname" + ":" + "pistoladezombie", "inventory"));
 // Only the centre slot of the middle row is used, and it takes a count-1 stack with metadata 2.
 // Keys 6 and 8 share the ammunition item, and the gun from mcreator_gun sits between them.
-GameRegistry.addShapedRecipe(new ResourceLocation("modname:pistoladezombie"),new ResourceLocation("custom"), new ItemStack(block,(int)(1)), new Object[] {"   ", " 4 ", "678", Character.valueOf('4'), new ItemStack(Items.field_151144_bL,(int)(1),(int)2), Character.valueOf('6'), Items.field_151078_bh, Character.valueOf('7'), mcreator_gun.block, Character.valueOf('8'), Items.field_151078_bh});	}
+GameRegistry.addShapedRecipe(new ResourceLocation("modname:pistoladezombie"),new ResourceLocation("custom"), new ItemStack(block,1), new Object[] {"   ", " 4 ", "678", '4', new ItemStack(Items.field_151144_bL,1,2), '6', Items.field_151078_bh, '7', mcreator_gun.block, '8', Items.field_151078_bh});	}
 
 	@SideOnly(Side.CLIENT)
 	public void registerRenderers() {
@@ -129,7 +129,7 @@ GameRegistry.addShapedRecipe(new ResourceLocation("modname:pistoladezombie"),new
 				// The pitch is 1/(r*0.4+1.2) + 0.6 with r in [0,1), which gives about 1.225 to
 				// 1.433.
 				par2World.func_184148_a((EntityPlayer) null, i + .5, j + .5, k + .5,
-						(SoundEvent) SoundEvent.field_187505_a
+						SoundEvent.field_187505_a
 								.func_82594_a((new ResourceLocation("entity.arrow.shoot"))),
 						SoundCategory.NEUTRAL, 1, 1f / (field_77697_d.nextFloat() * 0.4F + 1.2F)
 								+ f * 0.5F);

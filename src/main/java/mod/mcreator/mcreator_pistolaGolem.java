@@ -54,7 +54,7 @@ public class mcreator_pistolaGolem {
 		// map to the same item. The recipe needs `block` and mcreator_gun.block to exist already,
 		// and the static initializer guarantees `block` does.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modname:pistolagolem"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { " 1 ", "345", " 7 ", '1', Blocks.field_150423_aK,
+				new ItemStack(block, 1), new Object[] { " 1 ", "345", " 7 ", '1', Blocks.field_150423_aK,
 						'3', Items.field_151042_j, '4', Items.field_191525_da, '5', Items.field_151042_j, '7',
 						mcreator_gun.block });
 	}
@@ -127,7 +127,7 @@ public class mcreator_pistolaGolem {
 					|| par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_golemRecogido.block))) {
 				float f = 1.0F;
 				{
-					EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, (EntityLivingBase) par3EntityPlayer);
+					EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer);
 					// Aims along the player's look vector with velocity f * 2 = 2.0 and zero
 					// spread.
 					entityarrow.func_70186_c(par3EntityPlayer.func_70040_Z().field_72450_a,
@@ -135,16 +135,16 @@ public class mcreator_pistolaGolem {
 							par3EntityPlayer.func_70040_Z().field_72449_c, f * 2, 0.0F);
 					entityarrow.func_70243_d(true);
 					entityarrow.func_70239_b(5.199999999999999);
-					entityarrow.func_70240_a((int) (7));
-					par1ItemStack.func_77972_a(1, (EntityLivingBase) par3EntityPlayer);
+					entityarrow.func_70240_a(7);
+					par1ItemStack.func_77972_a(1, par3EntityPlayer);
 					int i = (int) par3EntityPlayer.field_70165_t;
 					int j = (int) par3EntityPlayer.field_70163_u;
 					int k = (int) par3EntityPlayer.field_70161_v;
 					// The (int) casts truncate toward zero, so x = -3.7 gives -3 and the sound
 					// plays at -2.5. Pitch lies between 1/1.6 + 0.5 = 1.125 and 1/1.2 + 0.5 ≈
 					// 1.333.
-					par2World.func_184148_a((EntityPlayer) null, i + 0.5D, j + 0.5D, k + 0.5D, ((SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.anvil.place"))),
-							SoundCategory.NEUTRAL, (float) 1.0F,
+					par2World.func_184148_a((EntityPlayer) null, i + 0.5D, j + 0.5D, k + 0.5D, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.anvil.place")),
+							SoundCategory.NEUTRAL, 1.0F,
 							1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 					// Free shots give an arrow that only creative players can pick up. Paid shots
 					// remove one ammo item.
@@ -152,14 +152,14 @@ public class mcreator_pistolaGolem {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					} else {
 						par3EntityPlayer.field_71071_by
-								.func_174925_a(new ItemStack(mcreator_golemRecogido.block).func_77973_b(), -1, (int) 1, null);
+								.func_174925_a(new ItemStack(mcreator_golemRecogido.block).func_77973_b(), -1, 1, null);
 					}
 					// Spawning only on the server side stops each client from adding its own copy.
 					if (!par2World.field_72995_K) {
 						par2World.func_72838_d(entityarrow);
 					}
-					World world = (World) par2World;
-					EntityPlayer sourceentity = (EntityPlayer) par3EntityPlayer;
+					World world = par2World;
+					EntityPlayer sourceentity = par3EntityPlayer;
 				}
 			}
 			// Always SUCCESS, even when no shot was fired.
@@ -192,19 +192,19 @@ public class mcreator_pistolaGolem {
 			super.func_70100_b_(entity);
 			// The +0.001 pushes a coordinate that sits just under a block edge into the next
 			// block: 9.9995 floors to 10.
-			int i = (int) MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001);
-			int j = (int) MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001);
-			int k = (int) MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001);
-			World world = (World) field_70170_p;
+			int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001);
+			int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001);
+			int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001);
+			World world = field_70170_p;
 		}
 
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int i = (int) MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001);
-			int j = (int) MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001);
-			int k = (int) MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001);
-			World world = (World) field_70170_p;
+			int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001);
+			int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001);
+			int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001);
+			World world = field_70170_p;
 			{
 				Entity _shootEntity = field_70250_c;
 				// Any non-air block in the arrow's own cell or its six face neighbours triggers

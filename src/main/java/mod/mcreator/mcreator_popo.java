@@ -36,10 +36,10 @@ public class mcreator_popo {
 		// The top row is empty and one craft yields 2. The three dye stacks have metadata 3, so
 		// only that variant matches.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modname:popo"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (2)), new Object[] { "   ", " 4 ", "678", '4',
-						new ItemStack(Items.field_151100_aR, (int) (1), (int) 3), '6',
-						new ItemStack(Items.field_151100_aR, (int) (1), (int) 3), '7', mcreator_pokerPlant.block,
-						'8', new ItemStack(Items.field_151100_aR, (int) (1), (int) 3) });
+				new ItemStack(block, 2), new Object[] { "   ", " 4 ", "678", '4',
+						new ItemStack(Items.field_151100_aR, 1, 3), '6',
+						new ItemStack(Items.field_151100_aR, 1, 3), '7', mcreator_pokerPlant.block,
+						'8', new ItemStack(Items.field_151100_aR, 1, 3) });
 	}
 
 	public void generateNether(World world, Random random, int chunkX, int chunkZ) {
@@ -86,8 +86,8 @@ public class mcreator_popo {
 						+ 1.62D - entity.func_70033_W());
 				int k = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTicks);
 				world.func_184148_a((EntityPlayer) null, i + 0.5D, j + 0.5D, k + 0.5D,
-						((SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.slime.squish"))),
-						SoundCategory.NEUTRAL, (float) 1.0F, (float) 1.0F);
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.slime.squish")),
+						SoundCategory.NEUTRAL, 1.0F, 1.0F);
 			}
 		}
 
@@ -106,7 +106,7 @@ public class mcreator_popo {
 		// The cast needs the instance created just above, so this order must stay. The returned
 		// item is stored again; the effect lasts 600 ticks at amplifier 0 with chance 1.0, so it
 		// always applies.
-		block = ((CustomItemFood) block).func_185070_a(new PotionEffect(MobEffects.field_188425_z, (int) 600, (int) 0),1.0F);
+		block = ((CustomItemFood) block).func_185070_a(new PotionEffect(MobEffects.field_188425_z, 600, 0),1.0F);
 		block.func_77625_d(64);
 		block.func_77637_a(CreativeTabs.field_78039_h);
 	}

@@ -85,11 +85,11 @@ public class mcreator_rojizo {
 		RenderingRegistry.registerEntityRenderingHandler(Entityrojizo.class, customRender);
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
 				new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(),
-						new ItemStack(Blocks.field_150325_L, (int) (1), (int) 14).func_77973_b(),
+						new ItemStack(Blocks.field_150325_L, 1, 14).func_77973_b(),
 						Minecraft.func_71410_x().func_175599_af()) {
 					// The bare item would draw white wool: the sprite keeps metadata 14, red wool.
 					public ItemStack func_177082_d(Entity entity) {
-						return new ItemStack(Blocks.field_150325_L, (int) (1), (int) 14);
+						return new ItemStack(Blocks.field_150325_L, 1, 14);
 					}
 				});
 	}
@@ -105,7 +105,7 @@ public class mcreator_rojizo {
 				instance, 64, 1, true, 0xff0000, 0xff0000);
 		// Weight 20, group size 3 to 30, spawning only in mcreator_lanial.biome. The entity is
 		// registered on the line above.
-		EntityRegistry.addSpawn(Entityrojizo.class, (int) 20, (int) 3, (int) 30, EnumCreatureType.MONSTER,
+		EntityRegistry.addSpawn(Entityrojizo.class, 20, 3, 30, EnumCreatureType.MONSTER,
 				mcreator_lanial.biome);
 		{
 			int entityID2 = "entitybulletrojizo".hashCode();
@@ -138,7 +138,7 @@ public class mcreator_rojizo {
 			super(worldIn);
 			field_70170_p = worldIn;
 			field_70178_ae=false;
-			field_70728_aV = (int) 5;
+			field_70728_aV = 5;
 			// Despite the name, every spawn gets the same fixed items.
 			addRandomArmor();
 			func_94061_f(false);
@@ -164,10 +164,10 @@ public class mcreator_rojizo {
 			super.func_110147_ax();
 			func_110148_a(SharedMonsterAttributes.field_111263_d)
 					.func_111128_a(0.44999999999999996);
-			func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 10);
+			func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10);
 			// Attack damage is set only if that attribute exists on this mob.
 			if (func_110148_a(SharedMonsterAttributes.field_111264_e) != null) {
-				func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 6);
+				func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(6);
 			}
 		}
 
@@ -178,7 +178,7 @@ public class mcreator_rojizo {
 		}
 
 		protected void dropRareDrop(int par1) {
-			func_145779_a(new ItemStack(Items.field_151137_ax).func_77973_b(), (int) (1));
+			func_145779_a(new ItemStack(Items.field_151137_ax).func_77973_b(), 1);
 		}
 		@Override public void func_184724_a(boolean swingingArms) {
 		}
@@ -204,15 +204,15 @@ public class mcreator_rojizo {
 		}
 
 		protected net.minecraft.util.SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		protected net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		protected net.minecraft.util.SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -59,7 +59,7 @@ public class mcreator_slimeliquido {
 		// A server with an empty world array skips registration. Any exception is swallowed, so
 		// preInit still finishes.
 		if (server != null && (server.field_71305_c).length > 0) {
-			if (!((World) server.field_71305_c[0]).field_72995_K) {
+			if (!server.field_71305_c[0].field_72995_K) {
 				try {
 					this.registerFluidModel();
 				} catch (Exception exception) {
@@ -95,10 +95,10 @@ public class mcreator_slimeliquido {
 		// Top row is empty. Slots 3 and 5 take the same item, and so do 6 and 8. The recipe gives
 		// one of the block's item, so preInit must have set item first.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modname:Slimeliquido"), new ResourceLocation("custom"),
-				new ItemStack(item, (int) (1)), new Object[] { "   ", "345", "678", Character.valueOf('3'),
-						Items.field_151131_as, Character.valueOf('4'), Blocks.field_180399_cE, Character.valueOf('5'),
-						Items.field_151131_as, Character.valueOf('6'), Items.field_151123_aH, Character.valueOf('7'),
-						Items.field_151133_ar, Character.valueOf('8'), Items.field_151123_aH });
+				new ItemStack(item, 1), new Object[] { "   ", "345", "678", '3',
+						Items.field_151131_as, '4', Blocks.field_180399_cE, '5',
+						Items.field_151131_as, '6', Items.field_151123_aH, '7',
+						Items.field_151133_ar, '8', Items.field_151123_aH });
 	}
 
 	public void generateNether(World world, Random random, int chunkX, int chunkZ) {

@@ -77,7 +77,7 @@ public class mcreator_slimeno {
 		// Ghast model with a shadow size of 0. The texture path has no domain, so it resolves
 		// under the default "minecraft" namespace.
 		RenderLiving customRender = new RenderLiving(Minecraft.func_71410_x().func_175598_ae(), new ModelGhast(),
-				(float) 0) {
+				0) {
 			protected ResourceLocation func_110775_a(Entity par1Entity) {
 				return new ResourceLocation("slimegigante.png");
 			}
@@ -85,7 +85,7 @@ public class mcreator_slimeno {
 		RenderingRegistry.registerEntityRenderingHandler(Entityslimeno.class, customRender);
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
 				new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(),
-						new ItemStack((Blocks.field_180399_cE), (int) (1)).func_77973_b(),
+						new ItemStack((Blocks.field_180399_cE), 1).func_77973_b(),
 						Minecraft.func_71410_x().func_175599_af()));
 	}
 
@@ -118,7 +118,7 @@ public class mcreator_slimeno {
 		ArrayList<Biome> ls = new ArrayList<Biome>();
 		while (itr.hasNext())
 			ls.add(itr.next());
-		return (Biome[]) ls.toArray(new Biome[ls.size()]);
+		return ls.toArray(new Biome[ls.size()]);
 	}
 
 	public static class EntityArrowCustom extends EntityTippedArrow {
@@ -145,35 +145,35 @@ public class mcreator_slimeno {
 		public Entityslimeno(World world) {
 			super(world);
 			this.field_70170_p = world;
-			this.field_70728_aV = (int) 11;
+			this.field_70728_aV = 11;
 			this.field_70178_ae = true;
 			this.addRandomArmor();
 			func_94061_f(false);
 			// A lower number runs first: swimming at 0, leap and ranged attack share 1, wander is
 			// 6, idle looking is 8.
-			this.field_70714_bg.func_75776_a((int) 0, new EntityAISwimming(this));
-			this.field_70714_bg.func_75776_a((int) 6, new EntityAIWander(this, (double) 1));
-			this.field_70714_bg.func_75776_a((int) 8, new EntityAILookIdle(this));
+			this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
+			this.field_70714_bg.func_75776_a(6, new EntityAIWander(this, 1));
+			this.field_70714_bg.func_75776_a(8, new EntityAILookIdle(this));
 			// Targeting prefers the nearest player (1) over whoever hurt it (2).
-			this.field_70715_bh.func_75776_a((int) 1,
+			this.field_70715_bh.func_75776_a(1,
 					new EntityAINearestAttackableTarget(this, EntityPlayer.class, true));
-			this.field_70715_bh.func_75776_a((int) 2,
+			this.field_70715_bh.func_75776_a(2,
 					new EntityAIHurtByTarget(this, false, new Class[0]));
-			this.field_70714_bg.func_75776_a((int) 1,
+			this.field_70714_bg.func_75776_a(1,
 					new EntityAILeapAtTarget(this, 0.8f));
 			// Move speed 1.25, 20 ticks between shots, range 10.
-			this.field_70714_bg.func_75776_a((int) 1,
-					new EntityAIAttackRanged(this, (double) 1.25, (int) 20, (float) 10));
+			this.field_70714_bg.func_75776_a(1,
+					new EntityAIAttackRanged(this, 1.25, 20, 10));
 		}
 
 		@Override
 		protected void func_110147_ax() {
 			super.func_110147_ax();
-			this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.25);
-			this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 100);
+			this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25);
+			this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100);
 			// This attribute may be absent, so it is set only when present.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 20);
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(20);
 		}
 
 		protected void addRandomArmor() {
@@ -212,7 +212,7 @@ public class mcreator_slimeno {
 
 		protected void dropRareDrop(int dropLevel) {
 			// Needs mcreator_slimeliquido's preInit to have run, or the block is still null.
-			func_145779_a((new ItemStack(mcreator_slimeliquido.block, (int) (1))).func_77973_b(), (int) 1);
+			func_145779_a((new ItemStack(mcreator_slimeliquido.block, 1)).func_77973_b(), 1);
 		}
 
 		public void func_184724_a(boolean swingingArms) {
@@ -227,25 +227,25 @@ public class mcreator_slimeno {
 			double d3 = target.field_70161_v - this.field_70161_v;
 			// The arc lift is 0.2 times the horizontal distance. For dx 3 and dz 4 the distance is
 			// 5, so 1.0 is added to the vertical aim.
-			float f2 = MathHelper.func_76133_a((double) (d1 * d1 + d3 * d3)) * 0.2f;
-			entityarrow.func_70186_c(d1, d2 + (double) f2, d3, 1.6f, (float) 12);
+			float f2 = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2f;
+			entityarrow.func_70186_c(d1, d2 + (double) f2, d3, 1.6f, 12);
 			this.field_70170_p.func_72838_d(entityarrow);
 		}
 
 		protected Item func_146068_u() {
-			return (new ItemStack((Blocks.field_180399_cE), (int) (1))).func_77973_b();
+			return (new ItemStack((Blocks.field_180399_cE), 1)).func_77973_b();
 		}
 
 		protected SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.slime.jump"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.slime.jump"));
 		}
 
 		protected SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.slime.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.slime.hurt"));
 		}
 
 		protected SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.slime.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.slime.death"));
 		}
 
 		@Override
@@ -254,7 +254,7 @@ public class mcreator_slimeno {
 			int i = (int) this.field_70165_t;
 			int j = (int) this.field_70163_u;
 			int k = (int) this.field_70161_v;
-			Entity entity = (Entity) this;
+			Entity entity = this;
 		}
 
 		@Override
@@ -264,7 +264,7 @@ public class mcreator_slimeno {
 			int i = (int) this.field_70165_t;
 			int j = (int) this.field_70163_u;
 			int k = (int) this.field_70161_v;
-			Entity entity = (Entity) this;
+			Entity entity = this;
 			Entity mob = (new EntitySlime(field_70170_p));
 			// Spawns only when field_72995_K is false. Two slimes appear at the truncated
 			// position, each with a random yaw from 0 to 360.
@@ -287,13 +287,13 @@ public class mcreator_slimeno {
 			int i = (int) this.field_70165_t;
 			int j = (int) this.field_70163_u;
 			int k = (int) this.field_70161_v;
-			Entity entity = (Entity) this;
+			Entity entity = this;
 			// Places the default state with flag 3 at the truncated position.
 			// mcreator_huevoDeSlimeno.block must be set by then.
 			this.field_70170_p.func_180501_a(new BlockPos(i, j, k),
-					mcreator_huevoDeSlimeno.block.func_176223_P(), (int) 3);
+					mcreator_huevoDeSlimeno.block.func_176223_P(), 3);
 			if (entity instanceof EntityLivingBase) {
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76430_j, (int) 1, (int) 15));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76430_j, 1, 15));
 			}
 		}
 
@@ -308,7 +308,7 @@ public class mcreator_slimeno {
 		}
 
 		protected float func_70599_aP() {
-			return (float) 1;
+			return 1;
 		}
 
 	}
