@@ -110,13 +110,9 @@ public class mcreator_escudo
 
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand){
-			float partialTicks = 1;
 			// The superclass result is returned unchanged, and the command and inventory call
 			// below are side effects of the right-click.
 			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
-			int posX = (int)(entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * partialTicks);
-			int posY = (int)(entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTicks + 1.62D);
-			int posZ = (int)(entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTicks);
 			{
 				// The command runs only for a server-side player and only while a server instance
 				// exists.
@@ -145,10 +141,6 @@ public class mcreator_escudo
 		public EnumActionResult onItemUseFirst(EntityPlayer entity, World world, BlockPos pos, EnumFacing side,
 				float hitX, float hitY, float hitZ, EnumHand hand)
 		{	
-			float partialTicks = 1;
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 			{
 				if(entity instanceof EntityPlayerMP) {
 					MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();

@@ -114,18 +114,12 @@ public class mcreator_fantasma
 		helmet = new ItemArmor(enuma, enumb, EntityEquipmentSlot.HEAD) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemStack) {
-				int X = (int)entity.field_70165_t;
-				int Y = (int)entity.field_70163_u;
-				int Z = (int)entity.field_70161_v;
 			}
 		}.func_77655_b("fantasmahelmet");
 		helmet.func_77625_d(1);
 		body = new ItemArmor(enuma, enumb, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemStack) {
-				int X = (int)entity.field_70165_t;
-				int Y = (int)entity.field_70163_u;
-				int Z = (int)entity.field_70161_v;
 				// Runs on every tick the chestplate is worn. The effect lasts 4 ticks at amplifier
 				// 1, so it keeps being renewed while worn. It lapses within 4 ticks (0.2 s at 20
 				// ticks per second) after the chestplate comes off.
@@ -137,18 +131,12 @@ public class mcreator_fantasma
 		legs = new ItemArmor(enuma, enumb, EntityEquipmentSlot.LEGS) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemStack) {
-				int X = (int)entity.field_70165_t;
-				int Y = (int)entity.field_70163_u;
-				int Z = (int)entity.field_70161_v;
 			}
 		}.func_77655_b("fantasmalegs");
 		legs.func_77625_d(1);
 		boots = new ItemArmor(enuma, enumb, EntityEquipmentSlot.FEET) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemStack) {
-				int X = (int)entity.field_70165_t;
-				int Y = (int)entity.field_70163_u;
-				int Z = (int)entity.field_70161_v;
 			}
 		}.func_77655_b("fantasmaboots");
 		boots.func_77625_d(1);

@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -149,8 +148,6 @@ public class mcreator_pistolaCuadruple {
 		             if (!par2World.field_72995_K) {
 		                 par2World.func_72838_d(entityarrow);
 		             }
-		             World world = par2World;
-		             EntityPlayer player = par3EntityPlayer;
 		      }
 			}
 	      // SUCCESS is returned even when no shot was fired.
@@ -183,13 +180,6 @@ public class mcreator_pistolaCuadruple {
 		@Override
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
-			// The block coordinates come from the minimum corner of the bounding box. The 0.001
-			// nudge makes a value just under a whole number, such as 4.9999, floor to 5 instead of
-			// 4.
-			int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
 			
 		}
 	
@@ -199,8 +189,6 @@ public class mcreator_pistolaCuadruple {
 			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 
 			// The projectile is removed as soon as its own block or any of its six face neighbours
 			// differs from Blocks.field_150350_a. It can therefore vanish while just flying past a

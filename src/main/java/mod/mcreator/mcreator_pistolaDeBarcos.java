@@ -138,8 +138,6 @@ public class mcreator_pistolaDeBarcos {
 		             if (!par2World.field_72995_K) {
 		                 par2World.func_72838_d(entityarrow);
 		             }
-		             World world = par2World;
-		             EntityPlayer player = par3EntityPlayer;
 		      }
 			}
 	      // SUCCESS is returned even when nothing was fired.
@@ -172,10 +170,6 @@ public class mcreator_pistolaDeBarcos {
 		@Override
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
-			int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
 			
 		}
 	
@@ -188,7 +182,6 @@ public class mcreator_pistolaDeBarcos {
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// Particles are emitted every tick at the block's corner rather than its centre, with
 			// offsets of 1 on each axis.
 			world.func_175688_a(EnumParticleTypes.WATER_SPLASH, i, j, k, 1, 1, 1, new int[0]);

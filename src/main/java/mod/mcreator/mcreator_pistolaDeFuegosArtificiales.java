@@ -184,10 +184,6 @@ public class mcreator_pistolaDeFuegosArtificiales {
 		@Override
 		public void func_70100_b_(EntityPlayer entityIn) {
 			super.func_70100_b_(entityIn);
-			double i = (double) MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-			double j = (double) MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-			double k = (double) MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
 
 		}
 

@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -179,10 +178,6 @@ public class mcreator_pistolaDeLanagua {
 		@Override
 		public void func_70100_b_(EntityPlayer entityIn) {
 			super.func_70100_b_(entityIn);
-			double i = (double) MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-			double j = (double) MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-			double k = (double) MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
 
 		}
 
@@ -195,7 +190,6 @@ public class mcreator_pistolaDeLanagua {
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			World world = this.field_70170_p;
-			Entity entity = null;
 			// Impact as soon as the arrow's block or any direct neighbour is not air
 			if (getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a
 					|| getBlock(this.field_70170_p, i, j - 1, k) != Blocks.field_150350_a

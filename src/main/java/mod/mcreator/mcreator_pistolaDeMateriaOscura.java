@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -103,7 +102,6 @@ public class mcreator_pistolaDeMateriaOscura {
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand hand) {
 			playerIn.func_184598_c(hand);
-			World world = worldIn;
 			EntityPlayer player = playerIn;
 			ItemStack itemstack = playerIn.func_184586_b(hand);
 			// When flag is true, the shot needs no ammunition in the inventory and takes none
@@ -163,10 +161,6 @@ public class mcreator_pistolaDeMateriaOscura {
 		@Override
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
-			int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
 		}
 		@Override
 		public void func_70071_h_() {
@@ -177,7 +171,6 @@ public class mcreator_pistolaDeMateriaOscura {
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// once the projectile touches any non-air block, it leaves a block behind and disappears
 			if ((getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a) || (getBlock(this.field_70170_p, i, j - 1, k) != Blocks.field_150350_a)
 					|| (getBlock(this.field_70170_p, i, j + 1, k) != Blocks.field_150350_a)

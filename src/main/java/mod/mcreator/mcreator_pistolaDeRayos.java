@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.player.EntityPlayer;
@@ -142,8 +141,6 @@ public class mcreator_pistolaDeRayos {
 				if (!world.field_72995_K) {
 					world.func_72838_d(entityarrow);
 				}
-				World shooterWorld = world;
-				EntityPlayer player = entity;
 			}
 			// Returns SUCCESS whether or not a shot was fired.
 			return new ActionResult(EnumActionResult.SUCCESS, itemstack);
@@ -171,12 +168,6 @@ public class mcreator_pistolaDeRayos {
 		@Override
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
-			// Adding 0.001 before flooring keeps an edge a hair below a whole number, such as
-			// 4.9995, in block 5 rather than 4.
-			int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
-			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
-			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
-			World world = this.field_70170_p;
 		}
 
 		@Override
@@ -188,7 +179,6 @@ public class mcreator_pistolaDeRayos {
 			World world = this.field_70170_p;
 			// The test below covers the projectile's own block and its six face neighbours, so it
 			// can trigger one block before contact.
-			Entity entity = this.field_70250_c;
 			// strikes lightning as soon as any block touches the projectile's position
 			if (getBlock(world, x, y, z) != Blocks.field_150350_a || getBlock(world, x, y - 1, z) != Blocks.field_150350_a
 					|| getBlock(world, x, y + 1, z) != Blocks.field_150350_a || getBlock(world, x + 1, y, z) != Blocks.field_150350_a

@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -139,8 +138,6 @@ public class mcreator_pistolaDeRedes {
 				if (!world.field_72995_K) {
 					world.func_72838_d(entityarrow);
 				}
-				World shooterWorld = world;
-				EntityPlayer player = entity;
 			}
 			// Returns SUCCESS even when no ammo was found and nothing fired.
 			return new ActionResult(EnumActionResult.SUCCESS, itemstack);
@@ -168,12 +165,6 @@ public class mcreator_pistolaDeRedes {
 		@Override
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
-			// Adding 0.001 before flooring keeps an edge such as 4.9995 in block 5 rather than
-			// block 4.
-			int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
-			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
-			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
-			World world = this.field_70170_p;
 		}
 
 		@Override
@@ -185,7 +176,6 @@ public class mcreator_pistolaDeRedes {
 			World world = this.field_70170_p;
 			// The test below covers the projectile's own block and its six face neighbours, so it
 			// can trigger one block before contact.
-			Entity entity = this.field_70250_c;
 			// places cobwebs in a cross as soon as any block touches the projectile's position
 			if (getBlock(world, x, y, z) != Blocks.field_150350_a || getBlock(world, x, y - 1, z) != Blocks.field_150350_a
 					|| getBlock(world, x, y + 1, z) != Blocks.field_150350_a || getBlock(world, x + 1, y, z) != Blocks.field_150350_a

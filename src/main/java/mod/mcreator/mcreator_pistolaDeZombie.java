@@ -177,10 +177,6 @@ GameRegistry.addShapedRecipe(new ResourceLocation("modname:pistoladezombie"),new
 		@Override
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
-			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
 		}
 
 		@Override
@@ -192,7 +188,6 @@ GameRegistry.addShapedRecipe(new ResourceLocation("modname:pistoladezombie"),new
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			{
 				// This checks the projectile's own cell plus its six face neighbours. Diagonal
 				// contact does not trigger.

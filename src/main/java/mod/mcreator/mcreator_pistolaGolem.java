@@ -158,8 +158,6 @@ public class mcreator_pistolaGolem {
 					if (!par2World.field_72995_K) {
 						par2World.func_72838_d(entityarrow);
 					}
-					World world = par2World;
-					EntityPlayer sourceentity = par3EntityPlayer;
 				}
 			}
 			// Always SUCCESS, even when no shot was fired.
@@ -190,12 +188,6 @@ public class mcreator_pistolaGolem {
 		@Override
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
-			// The +0.001 pushes a coordinate that sits just under a block edge into the next
-			// block: 9.9995 floors to 10.
-			int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001);
-			int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001);
-			int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001);
-			World world = field_70170_p;
 		}
 
 		@Override
@@ -206,7 +198,6 @@ public class mcreator_pistolaGolem {
 			int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001);
 			World world = field_70170_p;
 			{
-				Entity _shootEntity = field_70250_c;
 				// Any non-air block in the arrow's own cell or its six face neighbours triggers
 				// this. Open air never does.
 				if (getBlock(field_70170_p, i, j, k) != Blocks.field_150350_a
