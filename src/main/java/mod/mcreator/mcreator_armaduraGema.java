@@ -90,8 +90,8 @@ public class mcreator_armaduraGema {
 				"hdu", 30, new int[] { 4, 9, 7, 5 },
 				14, null, 2.7f);
 		// All four pieces share the same value 0.
-		int armorPreffix = 0;
-		helmet = new ItemArmor(armorMaterial, armorPreffix, EntityEquipmentSlot.HEAD) {	
+		int renderIndex = 0;
+		helmet = new ItemArmor(armorMaterial, renderIndex, EntityEquipmentSlot.HEAD) {	
 			// This runs on every tick while the piece is worn. It reapplies an effect lasting only
 			// 3 ticks with amplifier 13 (level 14), so the effect lapses within 3 ticks of taking
 			// the piece off. Each worn piece reapplies the same effect on its own.
@@ -101,21 +101,21 @@ public class mcreator_armaduraGema {
 			}
 		}.func_77655_b("armaduragemahelmet");
 		helmet.func_77625_d(1);
-		body = new ItemArmor(armorMaterial, armorPreffix, EntityEquipmentSlot.CHEST) {	
+		body = new ItemArmor(armorMaterial, renderIndex, EntityEquipmentSlot.CHEST) {	
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemStack) {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_188425_z, 3, 13));
 			}
 		}.func_77655_b("armaduragemabody");
 		body.func_77625_d(1);
-		legs = new ItemArmor(armorMaterial, armorPreffix, EntityEquipmentSlot.LEGS) {	
+		legs = new ItemArmor(armorMaterial, renderIndex, EntityEquipmentSlot.LEGS) {	
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemStack) {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_188425_z, 3, 13));
 			}
 		}.func_77655_b("armaduragemalegs");
 		legs.func_77625_d(1);
-		boots = new ItemArmor(armorMaterial, armorPreffix, EntityEquipmentSlot.FEET) {	
+		boots = new ItemArmor(armorMaterial, renderIndex, EntityEquipmentSlot.FEET) {	
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemStack) {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_188425_z, 3, 13));

@@ -231,8 +231,7 @@ public class mcreator_azulado {
 		RenderBiped customRender = new RenderBiped(Minecraft.func_71410_x().func_175598_ae(), new ModelBiped(), 0) {
 			protected ResourceLocation func_110775_a(Entity par1Entity) {
 				// With no domain, this location falls in the default "minecraft" namespace.
-				ResourceLocation customtexture = new ResourceLocation("azulado.png");
-				return customtexture;
+				return new ResourceLocation("azulado.png");
 			}
 		};
 		customRender.func_177094_a(new LayerHeldItem(customRender));

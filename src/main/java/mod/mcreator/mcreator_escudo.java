@@ -154,8 +154,7 @@ public class mcreator_escudo
 				  .func_174925_a(mcreator_escudo.block, -1, 1, null);
 				 }
 			// PASS leaves the rest of the use handling free to continue.
-			EnumActionResult retval = EnumActionResult.PASS;
-			return retval;
+			return EnumActionResult.PASS;
 		}
 
 	    @Override

@@ -109,15 +109,15 @@ public class mcreator_fantasma
 		// leggings 420, chestplate 448 and helmet 308. The reduction array is read by slot index,
 		// feet first, so boots get 2, leggings 7, chestplate 5 and helmet 3. Enchantability is 12
 		// and toughness is 0.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("FANTASMA", "fantasma.png", 28, new int[]{2, 7, 5, 3}, 12, null, 0) ;
-		int enumb = 0;
-		helmet = new ItemArmor(enuma, enumb, EntityEquipmentSlot.HEAD) {
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("FANTASMA", "fantasma.png", 28, new int[]{2, 7, 5, 3}, 12, null, 0) ;
+		int renderIndex = 0;
+		helmet = new ItemArmor(armorMaterial, renderIndex, EntityEquipmentSlot.HEAD) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemStack) {
 			}
 		}.func_77655_b("fantasmahelmet");
 		helmet.func_77625_d(1);
-		body = new ItemArmor(enuma, enumb, EntityEquipmentSlot.CHEST) {
+		body = new ItemArmor(armorMaterial, renderIndex, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemStack) {
 				// Runs on every tick the chestplate is worn. The effect lasts 4 ticks at amplifier
@@ -128,13 +128,13 @@ public class mcreator_fantasma
 			}
 		}.func_77655_b("fantasmabody");
 		body.func_77625_d(1);
-		legs = new ItemArmor(enuma, enumb, EntityEquipmentSlot.LEGS) {
+		legs = new ItemArmor(armorMaterial, renderIndex, EntityEquipmentSlot.LEGS) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemStack) {
 			}
 		}.func_77655_b("fantasmalegs");
 		legs.func_77625_d(1);
-		boots = new ItemArmor(enuma, enumb, EntityEquipmentSlot.FEET) {
+		boots = new ItemArmor(armorMaterial, renderIndex, EntityEquipmentSlot.FEET) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemStack) {
 			}

@@ -43,7 +43,7 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
 /**
- * Issue 3: with the mod loaded, each gun is crafted from its grid, fires its ammunition, and its
+ * With the mod loaded, each gun is crafted from its grid, fires its ammunition, and its
  * projectile does the gun's effect where it lands. The player stands at (2.7, 10.2, 2.3) looking
  * toward +x; the shot flies at y 11, z 2 and lands on its third tick in the cell just west of an
  * iron block placed for it.
